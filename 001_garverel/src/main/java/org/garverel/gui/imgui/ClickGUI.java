@@ -1,0 +1,249 @@
+package org.garverel.gui.imgui;
+
+import imgui.ImGui;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.garverel.GarveRelMod;
+import org.garverel.gui.impl.ColorUtils;
+import org.garverel.module.ModuleCategory;
+import org.garverel.module.impl.modules.Client.ClickGuiModule;
+
+/**
+ * Single renderer that draws every category window, with a theme built from the ClickGuiModule
+ * settings.
+ */
+public class ClickGUI implements IRenderer {
+
+    public static ClickGUI INSTANCE = new ClickGUI();
+    public final List<Category> categories = new ArrayList<>();
+
+    @Override
+    public String getName() {
+        return "Virgin";
+    }
+
+    @Override
+    public void render() {
+        for (Category category : categories) {
+            category.render();
+        }
+    }
+
+    /**
+     * Opens or closes the GUI. The cursor is released first, and the category windows are created
+     * only on the first call.
+     */
+    public static void setScreen() {
+        // Release the mouse cursor so the ImGui windows can be used.
+        if (GarveRelMod.mc.field_1729.method_1613()) {
+            GarveRelMod.mc.field_1729.method_1610();
+        }
+        // Windows are built once and reused, so their positions survive closing and reopening.
+        if (INSTANCE.categories.isEmpty()) {
+            float posX = 10;
+            for (ModuleCategory category : ModuleCategory.values()) {
+                // Windows are 200 wide and 250 apart, which leaves a 50 px gap. The x positions
+                // run 10, 260, 510 and so on.
+                INSTANCE.categories.add(new Category(category, posX, 100, 200, 40));
+                posX += 250;
+            }
+        }
+        toggleVisibility();
+    }
+
+    /**
+     * Removal is queued, while adding happens at once. A second toggle before the queue is
+     * processed still sees the renderer as shown.
+     */
+    public static void toggleVisibility() {
+        if (Window.isRendered(INSTANCE)) {
+            Window.queueRemove(INSTANCE);
+        } else {
+            Window.addRenderer(INSTANCE);
+        }
+    }
+
+    @Override
+    public IRender getTheme() {
+        // A new IRender is created on every call, so the settings are read again each time it is
+        // requested.
+        return new IRender() {
+            @Override
+            public void preRender() {
+                // The style is reset to the dark base first, so slots not listed below start from
+                // known values whatever mode was used before.
+                ImGui.styleColorsDark();
+                // The slots are edited here and applied with setColors after both branches.
+                float[][] colors = ImGui.getStyle().getColors();
+                float[] color;
+                float[] bColor;
+                float[] dColor;
+                // Solid mode uses the user's RGBA. java.awt.Color.brighter and darker give the
+                // highlight and shadow tones. Any other mode uses a fixed blue-grey palette.
+                if(Objects.equals(ClickGuiModule.guiTheme.getMode(), "Solid")) {
+                    color = ColorUtils.getColorFloat(ClickGuiModule.guiR.getValueInt(), ClickGuiModule.guiG.getValueInt(), ClickGuiModule.guiB.getValueInt(), ClickGuiModule.guiA.getValueInt());
+                    bColor = ColorUtils.getColorFloat(new Color(ClickGuiModule.guiR.getValueInt(), ClickGuiModule.guiG.getValueInt(), ClickGuiModule.guiB.getValueInt(), ClickGuiModule.guiA.getValueInt()).brighter());
+                    dColor = ColorUtils.getColorFloat(new Color(ClickGuiModule.guiR.getValueInt(), ClickGuiModule.guiG.getValueInt(), ClickGuiModule.guiB.getValueInt(), ClickGuiModule.guiA.getValueInt()).darker());
+                } else {
+                    color = ColorUtils.getColorFloat(80, 80, 120, 255);
+                    bColor = ColorUtils.getColorFloat(120, 120, 160, 255);
+                    dColor = ColorUtils.getColorFloat(20, 20, 40, 255);
+                }
+                // Entries are indexed by ImGui style color slot.
+                if(Objects.equals(ClickGuiModule.guiTheme.getMode(), "Solid")) {
+                    // Solid mode mixes fixed dark tones with the accent color. Every index used
+                    // must lie within the style's color slot count, which here covers slots 0 to
+                    // 54.
+                    colors[0] = new float[]{0.8f, 0.84f, 0.96f, 1.0f};
+                    colors[1] = new float[]{0.42f, 0.44f, 0.53f, 1.0f};
+                    colors[2] = new float[]{0.07f, 0.07f, 0.11f, 1.0f};
+                    colors[3] = new float[]{0.09f, 0.09f, 0.15f, 0.0f};
+                    colors[4] = new float[]{0.09f, 0.09f, 0.15f, 0.94f};
+                    colors[5] = new float[]{0.42f, 0.44f, 0.53f, 0.5f};
+                    colors[6] = new float[]{0.07f, 0.07f, 0.11f, 0.0f};
+                    colors[7] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[8] = new float[]{color[0], color[1], color[2], 0.4f};
+                    colors[9] = new float[]{color[0], color[1], color[2], 0.67f};
+                    colors[10] = new float[]{0.09f, 0.09f, 0.15f, 1f};
+                    colors[11] = new float[]{0.12F, 0.12F, 0.18F, 1f};
+                    colors[12] = new float[]{0.09f, 0.09f, 0.15f, 0.75f};
+                    colors[13] = new float[]{0.16f, 0.17f, 0.24f, 1f};
+                    colors[14] = new float[]{0.14f, 0.15f, 0.2f, 0.53f};
+                    colors[15] = new float[]{0.25f, 0.27f, 0.35f, 1f};
+                    colors[16] = new float[]{0.32f, 0.34f, 0.43f, 1f};
+                    colors[17] = new float[]{0.38f, 0.41f, 0.5f, 1f};
+                    colors[18] = new float[]{bColor[0], bColor[1], bColor[2], 1.0f};
+                    colors[19] = new float[]{color[0], color[1], color[2], 0.9f};
+                    colors[20] = new float[]{color[0], color[1], color[2], 0.95f};
+                    colors[21] = new float[]{color[0], color[1], color[2], 0.59f};
+                    colors[22] = new float[]{color[0], color[1], color[2], 0.9f};
+                    colors[23] = new float[]{color[0], color[1], color[2], 1f};
+                    colors[24] = new float[]{color[0], color[1], color[2], 0.9f};
+                    colors[25] = new float[]{color[0], color[1], color[2], 0.95f};
+                    colors[26] = new float[]{bColor[0], bColor[1], bColor[2], 1f};
+                    colors[27] = new float[]{0.45f, 0.47f, 0.58f, 0.5f};
+                    colors[28] = new float[]{0.76f, 0.17f, 0.3f, 0.78f};
+                    colors[29] = new float[]{0.76f, 0.17f, 0.3f, 1f};
+                    colors[30] = new float[]{color[0], color[1], color[2], 0.59f};
+                    colors[31] = new float[]{bColor[0], bColor[1], bColor[2], 1f};
+                    colors[32] = new float[]{color[0], color[1], color[2], 1f};
+                    colors[33] = new float[]{dColor[0], dColor[1], dColor[2], 0.86f};
+                    colors[34] = new float[]{color[0], color[1], color[2], 0.8f};
+                    colors[35] = new float[]{bColor[0], bColor[1], bColor[2], 1.0f};
+                    colors[36] = new float[]{0.19f, 0.2f, 0.27f, 1f};
+                    colors[37] = new float[]{0.51f, 0.12f, 0.2f, 1f};
+                    colors[38] = new float[]{0.26f, 0.59f, 0.98f, 0.7f};
+                    colors[39] = new float[]{0.2f, 0.2f, 0.2f, 1f};
+                    colors[40] = new float[]{0.61f, 0.61f, 0.61f, 1f};
+                    colors[41] = new float[]{1.0f, 0.43f, 0.35f, 1f};
+                    colors[42] = new float[]{0.9f, 0.7f, 0.0f, 1f};
+                    colors[43] = new float[]{1.0f, 0.6f, 0.0f, 1f};
+                    colors[44] = new float[]{0.19f, 0.19f, 0.2f, 1f};
+                    colors[45] = new float[]{0.31f, 0.31f, 0.35f, 1f};
+                    colors[46] = new float[]{0.23f, 0.23f, 0.25f, 1f};
+                    colors[47] = new float[]{0f, 0f, 0f, 0.0f};
+                    colors[48] = new float[]{1.0f, 1.0f, 1.0f, 0.06f};
+                    colors[49] = new float[]{0.9f, 0.27f, 0.33f, 0.35f};
+                    colors[50] = new float[]{1.0f, 1.0f, 0.0f, 0.9f};
+                    colors[51] = new float[]{0.9f, 0.27f, 0.33f, 1f};
+                    colors[52] = new float[]{1.0f, 1.0f, 1.0f, 0.7f};
+                    colors[53] = new float[]{0.8f, 0.8f, 0.8f, 0.2f};
+                    colors[54] = new float[]{0.8f, 0.8f, 0.8f, 0.35f};
+                } else {
+                    // Outside Solid mode, most slots take the accent color at 0.54 alpha. Only a
+                    // few keep fixed tones or use the bright and dark variants.
+                    colors[0] = new float[]{0.8f, 0.84f, 0.96f, 1f};
+                    colors[1] = new float[]{0.8f, 0.84f, 0.96f, 1f};
+                    colors[2] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[3] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[4] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[5] = new float[]{0.42f, 0.44f, 0.53f, 0.5f};
+                    colors[6] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[7] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[8] = new float[]{color[0], color[1], color[2], 0.40f};
+                    colors[9] = new float[]{color[0], color[1], color[2], 0.67f};
+                    colors[10] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[11] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[12] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[13] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[14] = new float[]{0.14f, 0.15f, 0.20f, 0.53f};
+                    colors[15] = new float[]{0.25f, 0.27f, 0.35f, 1f};
+                    colors[16] = new float[]{0.32f, 0.34f, 0.43f, 1f};
+                    colors[17] = new float[]{0.38f, 0.41f, 0.50f, 1f};
+                    colors[18] = new float[]{bColor[0], bColor[1], bColor[2],  1f};
+                    colors[19] = new float[]{color[0], color[1], color[2], 0.9f};
+                    colors[20] = new float[]{color[0], color[1], color[2], 0.95f};
+                    colors[21] = new float[]{color[0], color[1], color[2], 0.59f};
+                    colors[22] = new float[]{color[0], color[1], color[2], 0.90f};
+                    colors[23] = new float[]{color[0], color[1], color[2], 1f};
+                    colors[24] = new float[]{color[0], color[1], color[2], 0.90f};
+                    colors[25] = new float[]{color[0], color[1], color[2], 0.95f};
+                    colors[26] = new float[]{bColor[0], bColor[1], bColor[2], 1f};
+                    colors[27] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[28] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[29] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[30] = new float[]{color[0], color[1], color[2], 0.59f};
+                    colors[31] = new float[]{bColor[0], bColor[1], bColor[2],  1f};
+                    colors[32] = new float[]{color[0], color[1], color[2],  1f};
+                    colors[33] = new float[]{dColor[0], dColor[1], dColor[2], 0.86f};
+                    colors[34] = new float[]{color[0], color[1], color[2], 0.80f};
+                    colors[35] = new float[]{bColor[0], bColor[1], bColor[2],  1f};
+                    colors[36] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[37] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[38] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[39] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[40] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[41] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[42] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[43] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[44] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[45] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[46] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[47] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[48] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[49] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[50] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[51] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[52] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[53] = new float[]{color[0], color[1], color[2], 0.54f};
+                    colors[54] = new float[]{color[0], color[1], color[2], 0.54f};
+                }
+                // Without this call none of the slot edits above take effect.
+                ImGui.getStyle().setColors(colors);
+                // Solid mode uses uniform 4 px rounding. Other modes use rounder corners, with a
+                // 10 px window rounding.
+                if(Objects.equals(ClickGuiModule.guiTheme.getMode(), "Solid")) {
+                    ImGui.getStyle().setWindowRounding(4f);
+                    ImGui.getStyle().setFrameRounding(4f);
+                    ImGui.getStyle().setGrabRounding(4f);
+                    ImGui.getStyle().setPopupRounding(4f);
+                    ImGui.getStyle().setScrollbarSize(4f);
+                    ImGui.getStyle().setScrollbarRounding(4f);
+                    ImGui.getStyle().setTabRounding(4f);
+                } else {
+                    ImGui.getStyle().setWindowRounding(10f);
+                    ImGui.getStyle().setFrameRounding(6f);
+                    ImGui.getStyle().setGrabRounding(6f);
+                    ImGui.getStyle().setPopupRounding(6f);
+                    ImGui.getStyle().setScrollbarSize(4f);
+                    ImGui.getStyle().setScrollbarRounding(6f);
+                    ImGui.getStyle().setTabRounding(6f);
+                }
+                ImGui.getStyle().setWindowTitleAlign(.5f, .5f);
+                // The font is pushed only when it has loaded. postRender pops under the same
+                // check, so Window.main must not change between the two calls or the push and pop
+                // will not match.
+                if(Window.main != null) ImGui.pushFont(Window.main);
+            }
+
+            @Override
+            public void postRender() {
+                if(Window.main != null) ImGui.popFont();
+            }
+        };
+    }
+}

@@ -1,0 +1,99 @@
+package org.garverel.module.impl.settings.impl;
+
+import imgui.ImGui;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import org.garverel.Client;
+import org.garverel.module.impl.settings.Setting;
+import org.garverel.util.RandomUtil;
+import org.lwjgl.glfw.GLFW;
+
+public class ModeSetting extends Setting
+{
+    public String mode;
+    public List<String> modes;
+    public int cycle;
+    public int click;
+
+    public void cycle() {
+        if (this.cycle >= this.modes.size() + ~1 + 1) {
+            int cycle = this.cycle;
+            int size = this.modes.size();
+            int n = 1;
+            int n2 = size;
+            if (cycle >= (n ^ n2) - 2 * (~n2 & n)) {
+                this.cycle = 0;
+                this.mode = this.modes.get(0);
+                return;
+            }
+        }
+        int cycle2 = this.cycle;
+        int n3 = 1;
+        int n4 = cycle2;
+        this.cycle = 2 * (n4 | n3) - (n4 ^ n3);
+        this.mode = this.modes.get(this.cycle);
+    }
+    
+    public boolean mouseClicked() {
+        if (GLFW.glfwGetMouseButton(Client.mc.method_22683().method_4490(), 0) == 1) {
+            int click = this.click;
+            int n = 1;
+            int n2 = click;
+            this.click = 2 * (n2 | n) - (n2 ^ n);
+        }
+
+        if (this.click > 0 && GLFW.glfwGetMouseButton(Client.mc.method_22683().method_4490(), 0) == 0) {
+            this.click = -1;
+        }
+
+        if (this.click != -1) return false;
+
+        this.click = 0;
+        return true;
+    }
+
+    public String getMode() {
+        return this.mode;
+    }
+    
+    @Override
+    public void render() {
+        ImGui.pushID(RandomUtil.getRandomInt(1, 133769420) + "/" + this.getName());
+        ImGui.text(this.getName());
+        ImGui.pushItemWidth(190);
+        ImGui.button(this.mode);
+
+        if (ImGui.isItemHovered()) {
+            if (ImGui.isMouseClicked(0)) {
+                this.cycle();
+            }
+        }
+
+        ImGui.popItemWidth();
+        ImGui.popID();
+        super.render();
+    }
+    
+    public boolean isMode(final String s) {
+        return Objects.equals(this.mode, s);
+    }
+    
+    public void setMode(final String mode) {
+        this.cycle = this.modes.indexOf(mode);
+        this.mode = mode;
+    }
+    
+    public List<String> getModes() {
+        return this.modes;
+    }
+    
+    public ModeSetting(final String s, final String mode, final String... array) {
+        super(s);
+        this.modes = Arrays.asList(array);
+        this.mode = mode;
+        this.cycle = this.modes.indexOf(mode);
+    }
+}
