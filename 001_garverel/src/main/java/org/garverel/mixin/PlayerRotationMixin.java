@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import net.minecraft.class_1657;
 
-import org.garverel.Client;
+import org.garverel.GarveRelMod;
 import org.garverel.module.ModuleManager;
 import org.garverel.module.Module;
 import org.garverel.module.impl.modules.Blatant.BlatantReach;
@@ -27,7 +27,7 @@ public class PlayerRotationMixin {
 
 	@ModifyExpressionValue(method = "attack", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/player/PlayerEntity;getYaw()F"))
 	float attack(float original) {
-		if ((Object) this == Client.mc.field_1724) {
+		if ((Object) this == GarveRelMod.mc.field_1724) {
 			if (((Module) ModuleManager.INSTANCE.getModule(moduleNames[8] + moduleNames[9])).enabled
 					|| ((Module) ModuleManager.INSTANCE.getModule(moduleNames[10] + moduleNames[11])).enabled) {
 				if (AimAssist.aimRotationManager.isEnabled() || AimAssist.aimRotationManager.rotateBack) {

@@ -39,7 +39,7 @@ import net.minecraft.class_3865;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 
-import org.garverel.Wrapper;
+import org.garverel.GarveRelMod;
 import org.garverel.event.orbit.impl.EventHandler;
 import org.garverel.event.orbit.impl.event.ItemUseEvent;
 import org.garverel.event.orbit.impl.event.MouseUpdateEvent;
@@ -104,62 +104,62 @@ public class AutoCrystal extends Module
 		if (nullCheck()) {
 			return;
 		}
-		if (Wrapper.mc.method_1569()) {
-			if (Wrapper.mc.field_1755 != null) {
+		if (GarveRelMod.mc.method_1569()) {
+			if (GarveRelMod.mc.field_1755 != null) {
 				return;
 			}
 			if (this.clicked) {
 				this.clicked = false;
 				this.windowHandler.rightRelease();
 			}
-			if (Wrapper.mc.field_1765 instanceof class_3965) {
-				final class_3965 blockHitResult = (class_3965)Wrapper.mc.field_1765;
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2323) {
+			if (GarveRelMod.mc.field_1765 instanceof class_3965) {
+				final class_3965 blockHitResult = (class_3965)GarveRelMod.mc.field_1765;
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2323) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2508) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2508) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2281) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2281) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2336) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2336) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_3708) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_3708) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2480) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2480) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_3865) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_3865) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2331) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2331) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2199) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2199) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2533) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2533) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2349) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2349) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2304) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2304) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2269) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2269) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2401) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2401) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_3830) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_3830) {
 					return;
 				}
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_3718) {
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_3718) {
 					return;
 				}
 			}
@@ -170,7 +170,7 @@ public class AutoCrystal extends Module
 			if (!this.stop.isEnabled()) {
 				AutoCrystal.autoHitCrystalStopper.setEnabled(false);
 			}
-			if ((this.isObby() || this.isCrystal()) && this.check() && !Wrapper.mc.field_1724.method_6115() && Wrapper.mc.field_1724.method_6047().method_7909().method_7853(Wrapper.mc.field_1724.method_6047()) != class_1839.field_8950 && ((this.sword.isEnabled() && this.swordCheck()) || (this.totem.isEnabled() && this.totemCheck()) || (this.crystal.isEnabled() && this.crystalCheck()))) {
+			if ((this.isObby() || this.isCrystal()) && this.check() && !GarveRelMod.mc.field_1724.method_6115() && GarveRelMod.mc.field_1724.method_6047().method_7909().method_7853(GarveRelMod.mc.field_1724.method_6047()) != class_1839.field_8950 && ((this.sword.isEnabled() && this.swordCheck()) || (this.totem.isEnabled() && this.totemCheck()) || (this.crystal.isEnabled() && this.crystalCheck()))) {
 				InventoryUtil.selectItemFromHotbar(class_1802.field_8301);
 			}
 			if (!this.obbyCheck()) {
@@ -189,9 +189,9 @@ public class AutoCrystal extends Module
 			return;
 		}
 		if (this.stop.isEnabled()) {
-			if (Wrapper.mc.field_1765 instanceof class_3965) {
-				final class_3965 blockHitResult = (class_3965)Wrapper.mc.field_1765;
-				if (Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_27852(class_2246.field_23152)) {
+			if (GarveRelMod.mc.field_1765 instanceof class_3965) {
+				final class_3965 blockHitResult = (class_3965)GarveRelMod.mc.field_1765;
+				if (GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_27852(class_2246.field_23152)) {
 					AutoCrystal.autoHitCrystalStopper.setEnabled(true);
 				}
 			}
@@ -215,7 +215,7 @@ public class AutoCrystal extends Module
 				return;
 			}
 			if ((this.checkBackPlaceCrystal() != null || this.checkBackPlaceBlock() != null) && (Objects.equals(this.mode.getMode(), stringTable[88] + stringTable[89] + stringTable[90]) || this.check()) && (this.all.isEnabled() || (this.sword.isEnabled() && this.swordCheck()) || (this.totem.isEnabled() && this.totemCheck()) || (this.crystal.isEnabled() && this.crystalCheck()))) {
-				if (this.checkBackPlaceBlock() != null && !this.crystalCheck() && !Wrapper.mc.field_1687.method_8320(this.checkBackPlaceBlock()).method_27852(class_2246.field_10540)) {
+				if (this.checkBackPlaceBlock() != null && !this.crystalCheck() && !GarveRelMod.mc.field_1687.method_8320(this.checkBackPlaceBlock()).method_27852(class_2246.field_10540)) {
 					InventoryUtil.selectItemFromHotbar(class_1802.field_8281);
 				}
 				if (this.input.getScanCode() == 1 && this.windowHandler.getRightClick()) {
@@ -229,9 +229,9 @@ public class AutoCrystal extends Module
 				this.moved = true;
 				this.tickTimer = 0;
 			}
-			if (Wrapper.mc.field_1765 instanceof class_3965) {
-				final class_3965 blockHitResult = (class_3965)Wrapper.mc.field_1765;
-				if (blockHitResult.method_17783() == class_239.class_240.field_1332 && !Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26215()) {
+			if (GarveRelMod.mc.field_1765 instanceof class_3965) {
+				final class_3965 blockHitResult = (class_3965)GarveRelMod.mc.field_1765;
+				if (blockHitResult.method_17783() == class_239.class_240.field_1332 && !GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_26215()) {
 					if (Objects.equals(this.mode.getMode(), stringTable[91] + stringTable[92]) || this.check()) {
 						if (!this.all.isEnabled() && (!this.sword.isEnabled() || !this.swordCheck()) && (!this.totem.isEnabled() || !this.totemCheck()) && (!this.crystal.isEnabled() || !this.crystalCheck())) {
 							return;
@@ -240,7 +240,7 @@ public class AutoCrystal extends Module
 						if (this.input.getScanCode() == 1 && this.windowHandler.getRightClick()) {
 							this.windowHandler.rightRelease();
 						}
-						if (this.input.getScanCode() == 1 && !Wrapper.mc.field_1687.method_8320(blockHitResult.method_17777()).method_45474()) {
+						if (this.input.getScanCode() == 1 && !GarveRelMod.mc.field_1687.method_8320(blockHitResult.method_17777()).method_45474()) {
 							this.windowHandler.rightClick();
 						}
 						if (this.input.getScanCode() != 1) {
@@ -280,8 +280,8 @@ public class AutoCrystal extends Module
 				return;
 			}
 			InventoryUtil.selectItemFromHotbar(class_1802.field_8301);
-			if (((Module)ModuleManager.INSTANCE.getModule(stringTable[95] + stringTable[96])).enabled && AutoCrystal2.autoCrystalKey.getScanCode() == this.input.getScanCode() && Wrapper.mc.field_1765 instanceof class_3965) {
-				final class_3965 targetHitResult = (class_3965)Wrapper.mc.field_1765;
+			if (((Module)ModuleManager.INSTANCE.getModule(stringTable[95] + stringTable[96])).enabled && AutoCrystal2.autoCrystalKey.getScanCode() == this.input.getScanCode() && GarveRelMod.mc.field_1765 instanceof class_3965) {
+				final class_3965 targetHitResult = (class_3965)GarveRelMod.mc.field_1765;
 				if (targetHitResult.method_17783() == class_239.class_240.field_1332 && this.pos != targetHitResult.method_17777()) {
 					this.pos = targetHitResult.method_17777();
 					this.tickTimer = 0;
@@ -292,8 +292,8 @@ public class AutoCrystal extends Module
 					return;
 				}
 			}
-			if (Wrapper.mc.field_1765 instanceof class_3965) {
-				final class_3965 placeHitResult = (class_3965)Wrapper.mc.field_1765;
+			if (GarveRelMod.mc.field_1765 instanceof class_3965) {
+				final class_3965 placeHitResult = (class_3965)GarveRelMod.mc.field_1765;
 				if (placeHitResult.method_17783() == class_239.class_240.field_1332 && CrystalUtil.canPlaceCrystalServer(placeHitResult.method_17777())) {
 					this.windowHandler.rightClick();
 					this.clicked = true;
@@ -311,40 +311,40 @@ public class AutoCrystal extends Module
 		if (!this.backPlace.isEnabled()) {
 			return;
 		}
-		if (Wrapper.mc.field_1765 instanceof class_3966) {
-			final class_3966 entityHitResult = (class_3966)Wrapper.mc.field_1765;
+		if (GarveRelMod.mc.field_1765 instanceof class_3966) {
+			final class_3966 entityHitResult = (class_3966)GarveRelMod.mc.field_1765;
 			if (entityHitResult.method_17782() instanceof class_1657) {
 				if (!Objects.equals(this.mode.getMode(), stringTable[82] + stringTable[83]) && !this.check()) {
 					return;
 				}
 				if (this.tickTimer >= this.delay.getValueInt()) {
 					if (this.all.isEnabled() || (this.sword.isEnabled() && this.swordCheck()) || (this.totem.isEnabled() && this.totemCheck()) || (this.crystal.isEnabled() && this.crystalCheck())) {
-						final class_239 hitResultBlock = RaycastUtil.getHitResultBlock(Wrapper.mc.field_1724, false, Wrapper.mc.field_1724.method_36454(), Wrapper.mc.field_1724.method_36455(), 4.5);
+						final class_239 hitResultBlock = RaycastUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
 						if (hitResultBlock instanceof class_3965) {
 							final class_3965 selectHitResult = (class_3965)hitResultBlock;
-							if (selectHitResult.method_17783() == class_239.class_240.field_1332 && !Wrapper.mc.field_1687.method_8320(selectHitResult.method_17777()).method_27852(class_2246.field_10540)) {
+							if (selectHitResult.method_17783() == class_239.class_240.field_1332 && !GarveRelMod.mc.field_1687.method_8320(selectHitResult.method_17777()).method_27852(class_2246.field_10540)) {
 								InventoryUtil.selectItemFromHotbar(class_1802.field_8281);
 							}
 						}
 					}
 					if (this.obbyCheck()) {
-						final class_239 hitResultBlock2 = RaycastUtil.getHitResultBlock(Wrapper.mc.field_1724, false, Wrapper.mc.field_1724.method_36454(), Wrapper.mc.field_1724.method_36455(), 4.5);
+						final class_239 hitResultBlock2 = RaycastUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
 						if (hitResultBlock2 instanceof class_3965) {
 							final class_3965 obbyHitResult = (class_3965)hitResultBlock2;
-							if (obbyHitResult.method_17783() == class_239.class_240.field_1332 && !Wrapper.mc.field_1687.method_8320(obbyHitResult.method_17777()).method_27852(class_2246.field_10540)) {
-								Wrapper.mc.method_1562().method_52787((class_2596)new class_2885(class_1268.field_5808, obbyHitResult, 0));
-								Wrapper.mc.field_1724.method_6104(class_1268.field_5808);
+							if (obbyHitResult.method_17783() == class_239.class_240.field_1332 && !GarveRelMod.mc.field_1687.method_8320(obbyHitResult.method_17777()).method_27852(class_2246.field_10540)) {
+								GarveRelMod.mc.method_1562().method_52787((class_2596)new class_2885(class_1268.field_5808, obbyHitResult, 0));
+								GarveRelMod.mc.field_1724.method_6104(class_1268.field_5808);
 							}
 						}
 					}
-					final class_239 hitResultBlock3 = RaycastUtil.getHitResultBlock(Wrapper.mc.field_1724, false, Wrapper.mc.field_1724.method_36454(), Wrapper.mc.field_1724.method_36455(), 4.5);
+					final class_239 hitResultBlock3 = RaycastUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
 					if (hitResultBlock3 instanceof class_3965) {
 						final class_3965 crystalHitResult = (class_3965)hitResultBlock3;
 						if (crystalHitResult.method_17783() == class_239.class_240.field_1332 && CrystalUtil.canPlaceCrystalServer(crystalHitResult.method_17777())) {
 							InventoryUtil.selectItemFromHotbar(class_1802.field_8301);
 							if (!((Module)ModuleManager.INSTANCE.getModule(stringTable[84] + stringTable[85])).enabled || AutoCrystal2.autoCrystalKey.getScanCode() != this.input.getScanCode()) {
-								Wrapper.mc.method_1562().method_52787((class_2596)new class_2885(class_1268.field_5808, crystalHitResult, 0));
-								Wrapper.mc.field_1724.method_6104(class_1268.field_5808);
+								GarveRelMod.mc.method_1562().method_52787((class_2596)new class_2885(class_1268.field_5808, crystalHitResult, 0));
+								GarveRelMod.mc.field_1724.method_6104(class_1268.field_5808);
 							}
 							else if (Objects.equals(this.mode.getMode(), stringTable[86] + stringTable[87])) {
 								this.toggle();
@@ -358,11 +358,11 @@ public class AutoCrystal extends Module
 	}
 	
 	public boolean isCrystal() {
-		return Wrapper.mc.field_1765 instanceof class_3966 && ((class_3966)Wrapper.mc.field_1765).method_17782() instanceof class_1511;
+		return GarveRelMod.mc.field_1765 instanceof class_3966 && ((class_3966)GarveRelMod.mc.field_1765).method_17782() instanceof class_1511;
 	}
 	
 	public boolean isObby() {
-		final class_239 hitResult = Wrapper.mc.field_1765;
+		final class_239 hitResult = GarveRelMod.mc.field_1765;
 		if (hitResult instanceof class_3965) {
 			final class_2338 blockPos = ((class_3965)hitResult).method_17777();
 			if (BlockUtil.isBlock(class_2246.field_10540, blockPos) || BlockUtil.isBlock(class_2246.field_9987, blockPos)) {
@@ -373,19 +373,19 @@ public class AutoCrystal extends Module
 	}
 	
 	public boolean obbyCheck() {
-		return Wrapper.mc.field_1724.method_6047().method_31574(class_1802.field_8281);
+		return GarveRelMod.mc.field_1724.method_6047().method_31574(class_1802.field_8281);
 	}
 	
 	public boolean crystalCheck() {
-		return Wrapper.mc.field_1724.method_6047().method_31574(class_1802.field_8301);
+		return GarveRelMod.mc.field_1724.method_6047().method_31574(class_1802.field_8301);
 	}
 	
 	public boolean swordCheck() {
-		return Wrapper.mc.field_1724.method_6047().method_7909() instanceof class_1829;
+		return GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1829;
 	}
 	
 	public boolean totemCheck() {
-		return Wrapper.mc.field_1724.method_6047().method_31574(class_1802.field_8288);
+		return GarveRelMod.mc.field_1724.method_6047().method_31574(class_1802.field_8288);
 	}
 	
 	public static void initStringTable() {

@@ -11,7 +11,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import org.garverel.Client;
+import org.garverel.GarveRelMod;
 import org.garverel.event.orbit.impl.EventHandler;
 import org.garverel.event.orbit.impl.event.KeyEvent;
 import org.garverel.module.impl.settings.Setting;
@@ -412,7 +412,7 @@ public class KeyBindSetting2 extends Setting {
     public KeyBindSetting2(final String s, final String arg) {
         super(s);
         this.arg = arg;
-        Client.EVENTBUS.subscribe(this);
+        GarveRelMod.EVENTBUS.subscribe(this);
     }
 
     @EventHandler

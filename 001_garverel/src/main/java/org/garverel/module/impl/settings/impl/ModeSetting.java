@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import org.garverel.Client;
+import org.garverel.GarveRelMod;
 import org.garverel.module.impl.settings.Setting;
 import org.garverel.util.RandomUtil;
 import org.lwjgl.glfw.GLFW;
@@ -38,14 +38,14 @@ public class ModeSetting extends Setting
     }
     
     public boolean mouseClicked() {
-        if (GLFW.glfwGetMouseButton(Client.mc.method_22683().method_4490(), 0) == 1) {
+        if (GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), 0) == 1) {
             int click = this.click;
             int n = 1;
             int n2 = click;
             this.click = 2 * (n2 | n) - (n2 ^ n);
         }
 
-        if (this.click > 0 && GLFW.glfwGetMouseButton(Client.mc.method_22683().method_4490(), 0) == 0) {
+        if (this.click > 0 && GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), 0) == 0) {
             this.click = -1;
         }
 

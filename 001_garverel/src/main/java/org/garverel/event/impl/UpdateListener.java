@@ -1,0 +1,8 @@
+package org.garverel.event.impl;
+
+/**
+ * Called once each client tick, where the bus gets its UpdateEvent.
+ */
+public interface UpdateListener {
+    void onUpdate();
+}

@@ -1,0 +1,9 @@
+package net.minecraft;
+
+/** Stand-in of the game's client command packet (class_2848), for compiling and running the mod outside the game: only the members the mod calls. */
+public class class_2848 implements class_2596 {
+
+    /** Stand-in of the game's client command mode. */
+    public static enum class_2849 {
+    }
+}

@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in of the game's block kind (class_3718), for compiling and running the mod outside the game: only the members the mod calls. */
+public class class_3718 extends class_2248 {
+}

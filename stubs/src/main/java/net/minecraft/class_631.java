@@ -1,0 +1,9 @@
+package net.minecraft;
+
+/** Stand-in of the game's client chunk manager (class_631), for compiling and running the mod outside the game: only the members the mod calls. */
+public class class_631 {
+
+    /** Stand-in of the game's client chunk map. */
+    public static class class_3681 {
+    }
+}
