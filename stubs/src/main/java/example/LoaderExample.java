@@ -31,5 +31,14 @@ public class LoaderExample {
         System.out.println("calling " + client.group(1) + ".onInitializeClient()");
         entry.onInitializeClient();
         System.out.println("entry point returned");
+
+        for (int tick = 1; tick <= 3; tick++) {
+            game.method_1574();
+            System.out.println("tick " + tick);
+        }
+        // Right shift pressed and released in the game window.
+        game.field_1774.method_1466(game.method_22683().method_4490(), 344, 0, 1, 0);
+        game.field_1774.method_1466(game.method_22683().method_4490(), 344, 0, 0, 0);
+        System.out.println("key pressed and released");
     }
 }

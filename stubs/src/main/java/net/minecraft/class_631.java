@@ -5,5 +5,6 @@ public class class_631 {
 
     /** Stand-in of the game's client chunk map. */
     public static class class_3681 {
+        volatile java.util.concurrent.atomic.AtomicReferenceArray<class_2818> field_16251;
     }
 }

@@ -224,13 +224,15 @@ public class ConfigUploader implements Runnable {
     }
 
     public static void deleteConfig(String name) {
+        ConfigLoader.request("DELETE", "/configs/" + ConfigLoader.encode(name), null);
     }
 
     static void uploadConfig(String config, JsonObject config2) {
-
+        ConfigLoader.request("PUT", "/configs/" + ConfigLoader.encode(config), config2.toString());
     }
 
     public void uploadCloudConfig(String config, JsonObject config2) {
+        uploadConfig(config, config2);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class CameraMixin {
 	 *
 	 * @param args Arguments of the {@code setPos} method being invoked.
 	 */
-	@ModifyArgs(method = "update", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/render/Camera;setPos(DDD)V"))
+	@ModifyArgs(method = "method_19321", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_4184;method_19327(DDD)V"))
 	void update(final Args args) {
 		if(Module.destructed) return; // Returns early if the mod has been destructed.
 

@@ -22,6 +22,6 @@ public interface ChunkArrayAccessor {
 	 *
 	 * @return The atomic reference array containing chunks.
 	 */
-	@Accessor("chunks")
+	@Accessor("field_16251")
 	AtomicReferenceArray<class_2818> getChunks();
 }

@@ -32,10 +32,10 @@ public abstract class EntityVelocityMixin {
         return null;
     }
 
-    @Redirect(method = "updateVelocity", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/Entity;movementInputToVelocity(Lnet/minecraft/util/math/Vec3d;FF)Lnet/minecraft/util/math/Vec3d;"))
+    @Redirect(method = "method_5724", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1297;method_18795(Lnet/minecraft/class_243;FF)Lnet/minecraft/class_243;"))
     public class_243 updateVelocity(class_243 v, float f, float g) {
         if (!Module.destructed) {
-            if (this == GarveRelMod.mc.field_1724) {
+            if ((Object) this == GarveRelMod.mc.field_1724) {
                 final Module module = (Module) ModuleManager.INSTANCE.getModule(decryptedStrings[7]);
 
                 if (module.enabled && (KillAura.aimRotationManager.isEnabled() ||
@@ -59,7 +59,7 @@ public abstract class EntityVelocityMixin {
         }
     }
 
-    @Inject(method = {"getTargetingMargin"}, at = {@At("HEAD")}, cancellable = true)
+    @Inject(method = {"method_5871"}, at = {@At("HEAD")}, cancellable = true)
     void onGetTargetingMargin(CallbackInfoReturnable<Float> callbackInfoReturnable) {
         if (GarveRelMod.mc.field_1724 == null || GarveRelMod.mc.field_1687 == null) return;
 

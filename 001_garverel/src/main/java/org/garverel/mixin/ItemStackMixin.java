@@ -24,7 +24,7 @@ public abstract class ItemStackMixin {
 	 * @param bobbingTime The time for the bobbing animation (ignored).
 	 * @param ci          The callback information, used to cancel the method execution if needed.
 	 */
-	@Inject(method = "setBobbingAnimationTime", at = @At("HEAD"), cancellable = true)
+	@Inject(method = "method_7912", at = @At("HEAD"), cancellable = true)
 	public void setBobbingAnimationTime(int bobbingTime, CallbackInfo ci) {
 		if (AutoCrystal2.noBounce) ci.cancel();
 	}
@@ -34,7 +34,7 @@ public abstract class ItemStackMixin {
 	 *
 	 * @param cir The callback information, used to modify the return value.
 	 */
-	@Inject(method = "getBobbingAnimationTime", at = @At("RETURN"), cancellable = true)
+	@Inject(method = "method_7965", at = @At("RETURN"), cancellable = true)
 	public void getBobbingAnimationTime(CallbackInfoReturnable<Integer> cir) {
 		if (AutoCrystal2.noBounce) cir.setReturnValue(0);
 	}

@@ -67,7 +67,7 @@ public class KeyHandlerMixin
         }
     }
 
-    @Inject(method = "onKey", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_1466", at = @At("HEAD"), cancellable = true)
     void onKey(long window, int key, int scancode, int action, int modifiers, CallbackInfo ci)
     {
         if (Module.destructed) return;

@@ -22,6 +22,6 @@ public interface MouseInvoker {
 	 * @param action The button action.
 	 * @param mods   The modifier flags.
 	 */
-	@Invoker("onMouseButton")
+	@Invoker("method_1601")
 	void onMouseButton(long window, int button, int action, int mods);
 }

@@ -18,20 +18,19 @@ import org.garverel.module.ModuleManager;
 import org.garverel.module.Module;
 import org.garverel.module.impl.modules.Blatant.BlatantReach;
 import org.garverel.module.impl.modules.Blatant.KillAura;
-import org.garverel.module.impl.modules.Combat.AimAssist;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 
 @Mixin(class_1657.class)
 public class PlayerRotationMixin {
 
-	@ModifyExpressionValue(method = "attack", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/player/PlayerEntity;getYaw()F"))
+	@ModifyExpressionValue(method = "method_7324", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1657;method_36454()F"))
 	float attack(float original) {
 		if ((Object) this == GarveRelMod.mc.field_1724) {
 			if (((Module) ModuleManager.INSTANCE.getModule(moduleNames[8] + moduleNames[9])).enabled
 					|| ((Module) ModuleManager.INSTANCE.getModule(moduleNames[10] + moduleNames[11])).enabled) {
-				if (AimAssist.aimRotationManager.isEnabled() || AimAssist.aimRotationManager.rotateBack) {
-					return AimAssist.aimRotationManager.serverYaw;
+				if (org.garverel.module.impl.modules.Combat.KillAura.aimRotationManager.isEnabled() || org.garverel.module.impl.modules.Combat.KillAura.aimRotationManager.rotateBack) {
+					return org.garverel.module.impl.modules.Combat.KillAura.aimRotationManager.serverYaw;
 				} else if (KillAura.auraRotationManager.isEnabled() || KillAura.auraRotationManager.rotateBack) {
 					return KillAura.auraRotationManager.serverYaw;
 				}
@@ -40,7 +39,7 @@ public class PlayerRotationMixin {
 		return original;
 	}
 
-	@ModifyReturnValue(method = "getEntityInteractionRange", at = @At("RETURN"))
+	@ModifyReturnValue(method = "method_55754", at = @At("RETURN"))
 	double modifyEntityInteractionRange(double original) {
 		if (Module.destructed) return original;
 

@@ -151,6 +151,11 @@ public class ConfigScreen2 extends class_437 {
 
     public float textLength(String text) { return Fonts.Main.getStringWidth(text); }
 
+    /** Opens the config screen, or closes it when it is the one shown. */
+    public static void toggleConfigScreen() {
+        GarveRelMod.mc.method_1507(GarveRelMod.mc.field_1755 instanceof ConfigScreen2 ? null : new ConfigScreen2());
+    }
+
     public static void initStrings() {
         strings = new String[42];
         strings[30] = decrypt(decodeString(2047899403, 1745210994), decodeString(647591754, -1177392936), iv);

@@ -15,7 +15,6 @@ import org.garverel.config.ConfigUploader;
 import org.garverel.config.ConfigLoader;
 import org.garverel.event.orbit.impl.EventHandler;
 import org.garverel.event.orbit.impl.event.UpdateEvent2;
-import org.garverel.gui.imgui.ConfigScreen;
 import org.garverel.gui.impl.ConfigScreen2;
 import org.garverel.module.ModuleCategory;
 import org.garverel.module.impl.settings.impl.KeyBindSetting2;
@@ -431,8 +430,8 @@ public class ConfigModule extends Module {
 
     @Override
     public void onEnable() {
-        ConfigScreen.configs = ConfigLoader.getConfigList();
-        ConfigScreen.toggleConfigScreen();
+        ConfigScreen2.configs = ConfigLoader.getConfigList();
+        ConfigScreen2.toggleConfigScreen();
         this.toggle();
         super.onEnable();
     }

@@ -60,7 +60,7 @@ public class InfoHud extends Module {
 
             Fonts.Small.drawString(e.context.method_51448(), list, x1 + 2 +Fonts.Small.getStringWidth(strings[60] + strings[61] + strings[62]), 10, new Color(220, 220, 220).getRGB());
             Fonts.Small.drawString(e.context.method_51448(), strings[63] + strings[64] + strings[65], x1 + 2, 10,
-                    new Color(ClickGui.guiR.getValueInt(), ClickGui.guiG.getValueInt(), ClickGui.guiB.getValueInt(), 255).getRGB());
+                    new Color(ClickGuiModule.guiR.getValueInt(), ClickGuiModule.guiG.getValueInt(), ClickGuiModule.guiB.getValueInt(), 255).getRGB());
         }
     }
 

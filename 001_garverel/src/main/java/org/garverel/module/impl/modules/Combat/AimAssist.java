@@ -34,7 +34,7 @@ import org.garverel.util.RotationUtil;
 import org.garverel.util.HealthUtil;
 import org.garverel.util.ClickSimulator;
 import org.garverel.util.Webhook;
-import org.garverel.util.Rotation2;
+import org.garverel.util.Rotation;
 import org.garverel.util.PlayerUtil;
 
 public class AimAssist extends Module {
@@ -305,12 +305,12 @@ public class AimAssist extends Module {
                 if (result == null)
                     return;
                 if (!Objects.equals(logic.getMode(), decryptedStrings[73])) {
-                    Rotation2 n = Webhook.getDir(GarveRelMod.mc.field_1724, target.method_19538());
+                    Rotation n = RotationUtil.getDirection(GarveRelMod.mc.field_1724, target.method_19538());
                     float pitchDiff = (float) (speed.getValueFloat() * GarveRelMod.mc.field_1690.method_42495().method_41753() / (result.method_17783() != class_239.class_240.field_1331 ? 1000.0 : 10000.0));
                     float finalYaw = class_3532.method_17821(Math.abs(pitchDiff), GarveRelMod.mc.field_1724.method_36454(), (float) n.yaw());
                     GarveRelMod.mc.field_1724.method_36456(finalYaw);
                 } else {
-                    Rotation2 smooth = Webhook.getDir(GarveRelMod.mc.field_1724, target.method_19538().method_49272(class_5819.method_43049((long) Webhook.random(0.0, 30.0)), 1.5F));
+                    Rotation smooth = RotationUtil.getDirection(GarveRelMod.mc.field_1724, target.method_19538().method_49272(class_5819.method_43049((long) Webhook.random(0.0, 30.0)), 1.5F));
                     float pitchDiff = speed.getValueFloat() / (result.method_17783() != class_239.class_240.field_1333 ? 7500 : 5000);
                     float vDiff = speedV.getValueFloat() / (result.method_17783() != class_239.class_240.field_1333 ? 10000 : 5000);
                     float finalYaw = class_3532.method_17821(Math.abs(pitchDiff), GarveRelMod.mc.field_1724.method_36454(), (float) smooth.yaw());

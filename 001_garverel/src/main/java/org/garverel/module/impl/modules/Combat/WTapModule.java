@@ -15,7 +15,7 @@ import net.minecraft.class_3966;
 import org.garverel.GarveRelMod;
 import org.garverel.event.orbit.impl.EventHandler;
 import org.garverel.event.orbit.impl.event.AttackEvent;
-import org.garverel.event.orbit.impl.event.UpdateEvent;
+import org.garverel.event.orbit.impl.event.UpdateEvent2;
 import org.garverel.module.Module;
 import org.garverel.module.ModuleCategory;
 import org.garverel.module.impl.modules.Client.ClickGuiModule;
@@ -724,7 +724,7 @@ public class WTapModule extends Module {
     }
 
     @EventHandler
-    public void onUpdate(UpdateEvent event) {
+    public void onUpdate(UpdateEvent2 event) {
         if (nullCheck()) return;
         setDetail(mode.getMode());
 

@@ -41,23 +41,23 @@ import net.minecraft.class_3966;
 
 import org.garverel.GarveRelMod;
 import org.garverel.event.orbit.impl.EventHandler;
-import org.garverel.event.orbit.impl.event.ItemUseEvent;
+import org.garverel.event.orbit.impl.event.ItemUseEvent3;
 import org.garverel.event.orbit.impl.event.MouseUpdateEvent;
 import org.garverel.module.ModuleManager;
-import org.garverel.module.Category;
-import org.garverel.module.impl.modules.Client.ClientSettings;
-import org.garverel.module.impl.settings.impl.KeySetting;
+import org.garverel.module.ModuleCategory;
+import org.garverel.module.impl.modules.Client.ClickGuiModule;
+import org.garverel.module.impl.settings.impl.KeyBindSetting;
 import org.garverel.module.impl.settings.impl.NumberSetting;
 import org.garverel.module.impl.settings.impl.ModeSetting;
 import org.garverel.module.impl.settings.impl.BooleanSetting;
-import org.garverel.module.impl.settings.impl.BindSetting;
+import org.garverel.module.impl.settings.impl.KeybindSetting;
 import org.garverel.module.Module;
-import org.garverel.util.RaycastUtil;
+import org.garverel.util.RotationUtil;
 import org.garverel.util.InventoryUtil;
-import org.garverel.util.WindowHandler;
-import org.garverel.util.Stopper;
+import org.garverel.util.ClickSimulator;
+import org.garverel.util.CrystalStopper;
 import org.garverel.util.BlockUtil;
-import org.garverel.util.CrystalUtil;
+import org.garverel.util.PlayerUtil;
 
 public class AutoCrystal extends Module
 {
@@ -65,8 +65,8 @@ public class AutoCrystal extends Module
 	public static String[] encodedStrings13;
 	public static byte[] keyBytes;
 	public static String[] decodedCache = new String[220];
-	public BindSetting bind;
-	public KeySetting input;
+	public KeybindSetting bind;
+	public KeyBindSetting input;
 	public ModeSetting mode;
 	public NumberSetting delay;
 	public BooleanSetting sword;
@@ -79,13 +79,13 @@ public class AutoCrystal extends Module
 	public class_2338 pos;
 	public boolean moved;
 	public boolean clicked;
-	public WindowHandler windowHandler;
-	public static Stopper autoHitCrystalStopper;
+	public ClickSimulator windowHandler;
+	public static CrystalStopper autoHitCrystalStopper;
 	
 	public AutoCrystal() {
-		super(stringTable[54] + stringTable[55] + stringTable[56], stringTable[57] + stringTable[58] + stringTable[59] + stringTable[60], Category.Crystal);
-		this.bind = new BindSetting(0);
-		this.input = new KeySetting(1);
+		super(stringTable[54] + stringTable[55] + stringTable[56], stringTable[57] + stringTable[58] + stringTable[59] + stringTable[60], ModuleCategory.Crystal);
+		this.bind = new KeybindSetting(0);
+		this.input = new KeyBindSetting(1);
 		this.mode = new ModeSetting(stringTable[61], stringTable[62], stringTable[63], stringTable[64] + stringTable[65] + stringTable[66]);
 		this.delay = new NumberSetting(stringTable[67], 0.0, 100.0, 0.0, 1.0);
 		this.sword = new BooleanSetting(stringTable[68] + stringTable[69] + stringTable[70], true);
@@ -95,7 +95,7 @@ public class AutoCrystal extends Module
 		this.backPlace = new BooleanSetting(stringTable[78] + stringTable[79], false);
 		this.stop = new BooleanSetting(stringTable[80] + stringTable[81], false);
 		this.pos = class_2338.field_10980;
-		this.windowHandler = new WindowHandler();
+		this.windowHandler = new ClickSimulator();
 		this.addSettings(this.bind, this.input, this.mode, this.delay, this.sword, this.totem, this.crystal, this.all, this.backPlace, this.stop);
 	}
 	
@@ -184,7 +184,7 @@ public class AutoCrystal extends Module
 	}
 	
 	@EventHandler
-	public void onItemUse(final ItemUseEvent rightClickEvent) {
+	public void onItemUse(final ItemUseEvent3 rightClickEvent) {
 		if (nullCheck()) {
 			return;
 		}
@@ -200,7 +200,7 @@ public class AutoCrystal extends Module
 	}
 	
 	boolean check() {
-		if (!Objects.equals(ClientSettings.click.getMode(), stringTable[103])) {
+		if (!Objects.equals(ClickGuiModule.click.getMode(), stringTable[103])) {
 			return Objects.equals(this.mode.getMode(), stringTable[106] + stringTable[107]) || (this.input.getScanCode() != 1 && this.input.isActive(this.input.getScanCode())) || (this.input.getScanCode() == 1 && this.windowHandler.getRightClick());
 		}
 		return Objects.equals(this.mode.getMode(), stringTable[104] + stringTable[105]) || (this.input.getScanCode() != 1 && this.input.isActive(this.input.getScanCode())) || (this.input.getScanCode() == 1 && this.windowHandler.getRightClick());
@@ -294,7 +294,7 @@ public class AutoCrystal extends Module
 			}
 			if (GarveRelMod.mc.field_1765 instanceof class_3965) {
 				final class_3965 placeHitResult = (class_3965)GarveRelMod.mc.field_1765;
-				if (placeHitResult.method_17783() == class_239.class_240.field_1332 && CrystalUtil.canPlaceCrystalServer(placeHitResult.method_17777())) {
+				if (placeHitResult.method_17783() == class_239.class_240.field_1332 && PlayerUtil.canPlaceCrystalServer(placeHitResult.method_17777())) {
 					this.windowHandler.rightClick();
 					this.clicked = true;
 					this.tickTimer = 0;
@@ -319,7 +319,7 @@ public class AutoCrystal extends Module
 				}
 				if (this.tickTimer >= this.delay.getValueInt()) {
 					if (this.all.isEnabled() || (this.sword.isEnabled() && this.swordCheck()) || (this.totem.isEnabled() && this.totemCheck()) || (this.crystal.isEnabled() && this.crystalCheck())) {
-						final class_239 hitResultBlock = RaycastUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
+						final class_239 hitResultBlock = RotationUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
 						if (hitResultBlock instanceof class_3965) {
 							final class_3965 selectHitResult = (class_3965)hitResultBlock;
 							if (selectHitResult.method_17783() == class_239.class_240.field_1332 && !GarveRelMod.mc.field_1687.method_8320(selectHitResult.method_17777()).method_27852(class_2246.field_10540)) {
@@ -328,7 +328,7 @@ public class AutoCrystal extends Module
 						}
 					}
 					if (this.obbyCheck()) {
-						final class_239 hitResultBlock2 = RaycastUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
+						final class_239 hitResultBlock2 = RotationUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
 						if (hitResultBlock2 instanceof class_3965) {
 							final class_3965 obbyHitResult = (class_3965)hitResultBlock2;
 							if (obbyHitResult.method_17783() == class_239.class_240.field_1332 && !GarveRelMod.mc.field_1687.method_8320(obbyHitResult.method_17777()).method_27852(class_2246.field_10540)) {
@@ -337,10 +337,10 @@ public class AutoCrystal extends Module
 							}
 						}
 					}
-					final class_239 hitResultBlock3 = RaycastUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
+					final class_239 hitResultBlock3 = RotationUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
 					if (hitResultBlock3 instanceof class_3965) {
 						final class_3965 crystalHitResult = (class_3965)hitResultBlock3;
-						if (crystalHitResult.method_17783() == class_239.class_240.field_1332 && CrystalUtil.canPlaceCrystalServer(crystalHitResult.method_17777())) {
+						if (crystalHitResult.method_17783() == class_239.class_240.field_1332 && PlayerUtil.canPlaceCrystalServer(crystalHitResult.method_17777())) {
 							InventoryUtil.selectItemFromHotbar(class_1802.field_8301);
 							if (!((Module)ModuleManager.INSTANCE.getModule(stringTable[84] + stringTable[85])).enabled || AutoCrystal2.autoCrystalKey.getScanCode() != this.input.getScanCode()) {
 								GarveRelMod.mc.method_1562().method_52787((class_2596)new class_2885(class_1268.field_5808, crystalHitResult, 0));
@@ -1810,6 +1810,6 @@ public class AutoCrystal extends Module
 		AutoCrystal.encodedStrings13 = encoded;
 		initKeyBytes();
 		initStringTable();
-		AutoCrystal.autoHitCrystalStopper = new Stopper();
+		AutoCrystal.autoHitCrystalStopper = new CrystalStopper();
 	}
 }

@@ -31,7 +31,7 @@ import org.garverel.event.orbit.impl.event.UpdateEvent2;
 import org.garverel.event.orbit.impl.event.AttackEvent;
 import org.garverel.mixin.ItemUseCooldownAccessor;
 import org.garverel.module.ModuleCategory;
-import org.garverel.module.impl.settings.impl.ActivationKeySetting;
+import org.garverel.module.impl.settings.impl.KeyBindSetting;
 import org.garverel.module.impl.settings.impl.NumberSetting;
 import org.garverel.module.impl.settings.impl.ModeSetting;
 import org.garverel.module.impl.settings.impl.BooleanSetting;
@@ -57,7 +57,7 @@ public class AutoCrystal2 extends Module {
     public CrystalStopper autoCrystalStopper;
     public ClickSimulator windowHandler;
 
-    public static ActivationKeySetting autoCrystalKey;
+    public static KeyBindSetting autoCrystalKey;
 
     static {
         String[] data = new String[196];
@@ -260,7 +260,7 @@ public class AutoCrystal2 extends Module {
         stringTable = data;
         initKeyBytes();
         initStrings();
-        autoCrystalKey = new ActivationKeySetting(1);
+        autoCrystalKey = new KeyBindSetting(1);
     }
 
     public KeybindSetting bind = new KeybindSetting(0);

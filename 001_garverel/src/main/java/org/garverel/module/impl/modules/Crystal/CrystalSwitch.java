@@ -18,7 +18,7 @@ import net.minecraft.class_3966;
 
 import org.garverel.GarveRelMod;
 import org.garverel.event.orbit.impl.EventHandler;
-import org.garverel.event.orbit.impl.event.UpdateEvent;
+import org.garverel.event.orbit.impl.event.UpdateEvent2;
 import org.garverel.event.orbit.impl.event.AttackEvent;
 import org.garverel.module.ModuleCategory;
 import org.garverel.module.impl.settings.impl.ModeSetting;
@@ -44,7 +44,7 @@ public class CrystalSwitch extends Module {
     public boolean active;
     
     @EventHandler
-    public void onUpdate(UpdateEvent ev) {
+    public void onUpdate(UpdateEvent2 ev) {
         if (nullCheck()) return;
         
         if (active) {

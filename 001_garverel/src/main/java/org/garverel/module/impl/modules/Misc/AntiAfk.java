@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.garverel.GarveRelMod;
 import org.garverel.event.orbit.impl.EventHandler;
-import org.garverel.event.orbit.impl.event.UpdateEvent;
+import org.garverel.event.orbit.impl.event.UpdateEvent2;
 import org.garverel.module.ModuleCategory;
 import org.garverel.module.impl.settings.impl.KeybindSetting;
 import org.garverel.module.Module;
@@ -91,7 +91,7 @@ public class AntiAfk extends Module {
     }
 
     @EventHandler
-    public void onUpdate(UpdateEvent event) {
+    public void onUpdate(UpdateEvent2 event) {
         if (nullCheck())
             return;
 

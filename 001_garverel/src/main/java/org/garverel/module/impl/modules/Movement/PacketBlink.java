@@ -38,7 +38,7 @@ import org.garverel.module.impl.settings.impl.KeyBindSetting;
 import org.garverel.module.impl.settings.impl.NumberSetting;
 import org.garverel.module.impl.settings.impl.ModeSetting;
 import org.garverel.module.impl.settings.impl.BooleanSetting;
-import org.garverel.module.impl.settings.impl.BindSetting;
+import org.garverel.module.impl.settings.impl.KeybindSetting;
 import org.garverel.module.Module;
 import org.garverel.util.Timer;
 import org.garverel.util.PlayerUtil;
@@ -49,7 +49,7 @@ public class PacketBlink extends Module {
     public static String[] ENCODED_STRINGS;
     public static String[] DECODED_STRINGS = new String[116];
 
-    public BindSetting bind = new BindSetting(0);
+    public KeybindSetting bind = new KeybindSetting(0);
     public NumberSetting choke = new NumberSetting(STRINGS[32], 0.0, 500.0, 250.0, 1.0);
     public NumberSetting release;
     public NumberSetting onGround;

@@ -16,7 +16,7 @@ import org.garverel.GarveRelMod;
 import org.garverel.event.orbit.impl.EventHandler;
 import org.garverel.event.orbit.impl.event.UpdateEvent2;
 import org.garverel.module.ModuleCategory;
-import org.garverel.module.impl.settings.impl.InputSetting;
+import org.garverel.module.impl.settings.impl.KeyBindSetting;
 import org.garverel.module.impl.settings.impl.NumberSetting;
 import org.garverel.module.impl.settings.impl.BooleanSetting;
 import org.garverel.module.impl.settings.impl.KeybindSetting;
@@ -27,7 +27,7 @@ import org.garverel.util.ClickSimulator;
 public class AutoItemUse extends Module {
 	public KeybindSetting bind = new KeybindSetting(0);
 
-	public InputSetting input = new InputSetting(1);
+	public KeyBindSetting input = new KeyBindSetting(1);
 
 	public BooleanSetting gui;
 

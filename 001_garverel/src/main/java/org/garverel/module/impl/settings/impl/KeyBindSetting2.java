@@ -15,7 +15,7 @@ import org.garverel.GarveRelMod;
 import org.garverel.event.orbit.impl.EventHandler;
 import org.garverel.event.orbit.impl.event.KeyEvent;
 import org.garverel.module.impl.settings.Setting;
-import org.garverel.util.RandomUtil;
+import org.garverel.util.Webhook;
 
 public class KeyBindSetting2 extends Setting {
     public static byte[] cipherKey;
@@ -447,7 +447,7 @@ public class KeyBindSetting2 extends Setting {
 
     @Override
     public void render() {
-        ImGui.pushID(RandomUtil.getRandomInt(1, 133769420) + this.getName());
+        ImGui.pushID(Webhook.getRandomInt(1, 133769420) + this.getName());
         final String name = this.getName();
         String label;
         if (this.listening && this.arg.isEmpty()) {

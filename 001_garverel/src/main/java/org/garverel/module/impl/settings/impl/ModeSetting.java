@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import org.garverel.GarveRelMod;
 import org.garverel.module.impl.settings.Setting;
-import org.garverel.util.RandomUtil;
+import org.garverel.util.Webhook;
 import org.lwjgl.glfw.GLFW;
 
 public class ModeSetting extends Setting
@@ -61,7 +61,7 @@ public class ModeSetting extends Setting
     
     @Override
     public void render() {
-        ImGui.pushID(RandomUtil.getRandomInt(1, 133769420) + "/" + this.getName());
+        ImGui.pushID(Webhook.getRandomInt(1, 133769420) + "/" + this.getName());
         ImGui.text(this.getName());
         ImGui.pushItemWidth(190);
         ImGui.button(this.mode);
@@ -95,5 +95,10 @@ public class ModeSetting extends Setting
         this.modes = Arrays.asList(array);
         this.mode = mode;
         this.cycle = this.modes.indexOf(mode);
+    }
+
+    /** A mode setting that starts on the first of its modes. */
+    public ModeSetting(final String s, final String[] array) {
+        this(s, array[0], array);
     }
 }

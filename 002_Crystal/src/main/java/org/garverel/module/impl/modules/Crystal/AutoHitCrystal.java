@@ -35,21 +35,22 @@ import org.garverel.event.impl.AttackListener;
 import org.garverel.event.impl.MouseListener;
 import org.garverel.event.impl.UpdateListener;
 import org.garverel.module.Module;
-import org.garverel.module.impl.modules.Client.Virgin;
-import org.garverel.module.impl.settings.impl.BindSetting;
+import org.garverel.module.ModuleCategory;
+import org.garverel.module.impl.modules.Client.ClickGuiModule;
+import org.garverel.module.impl.settings.impl.KeybindSetting;
 import org.garverel.module.impl.settings.impl.BooleanSetting;
-import org.garverel.module.impl.settings.impl.InputSetting;
+import org.garverel.module.impl.settings.impl.KeyBindSetting;
 import org.garverel.module.impl.settings.impl.ModeSetting;
 import org.garverel.module.impl.settings.impl.NumberSetting;
 import org.garverel.util.BlockUtil;
-import org.garverel.util.EntityUtil;
+import org.garverel.util.PlayerUtil;
 import org.garverel.util.InventoryUtil;
-import org.garverel.util.MathUtil;
-import org.garverel.util.ModuleUtil;
+import org.garverel.util.Webhook;
+import org.garverel.util.CrystalStopper;
 import org.garverel.util.RotationManager;
 import org.garverel.util.RotationUtil;
-import org.garverel.util.TimerUtil;
-import org.garverel.util.WindowHandler;
+import org.garverel.util.Timer;
+import org.garverel.util.ClickSimulator;
 import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
@@ -70,9 +71,9 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
     public int id;
     public int dtapCount;
 
-    public BindSetting bind = new BindSetting(0);
+    public KeybindSetting bind = new KeybindSetting(0);
     public ModeSetting mode = new ModeSetting(decode(-1205765347, 229960315), decode(1560771355, -1408754088), decode(823098139, -515760552), decode(-256738529, 340496904) + decode(-1265206511, -1935410673));
-    public InputSetting input = new InputSetting(1);
+    public KeyBindSetting input = new KeyBindSetting(1);
     public ModeSetting assist = new ModeSetting(decode(178354974, -550403100) + decode(-847807741, -142645371), decode(-1647281382, 889665253), decode(-1217430758, -133351707), decode(469334818, -550394374) + decode(2043116288, 480971114), decode(-969376999, -1551257614));
     public BooleanSetting autoDtap = new BooleanSetting(decode(-349799672, -841338315), false);
     public NumberSetting delay = new NumberSetting(decode(1671330575, 1198732104), 0, 4, 0, 1);
@@ -82,12 +83,12 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
     public BooleanSetting all = new BooleanSetting(decode(-1815446756, 1483374427) + decode(1415609097, 1061138113), false);
     public BooleanSetting stop = new BooleanSetting(decode(738425606, 1527971810) + decode(691501847, 713503869), false);
 
-    public static ModuleUtil autoHitCrystalStopper = new ModuleUtil();
+    public static CrystalStopper autoHitCrystalStopper = new CrystalStopper();
 
-    public WindowHandler windowHandler = new WindowHandler();
-    public TimerUtil timer2 = new TimerUtil();
-    public TimerUtil timer3 = new TimerUtil();
-    public TimerUtil timer4 = new TimerUtil();
+    public ClickSimulator windowHandler = new ClickSimulator();
+    public Timer timer2 = new Timer();
+    public Timer timer3 = new Timer();
+    public Timer timer4 = new Timer();
 
     public AutoHitCrystal() {
         super(decode(1684503298, -1251117985) + decode(1096579876, 936505580),
@@ -95,7 +96,7 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
                         + decode(-2071692531, -187141840) + decode(-1852343514, -1998934769)
                         + decode(-863667444, -133240078) + decode(553351969, -713835718)
                         + decode(-1954907376, 652178416) + decode(-1787856127, 1631769362),
-                Module.Category.Crystal);
+                ModuleCategory.Crystal);
         addSettings(bind, mode, input, assist, autoDtap, delay, sword, totem, crystal, all, stop);
     }
 
@@ -226,7 +227,7 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
                 }
             }
             if (dtapCount > 0) {
-                if (!timer3.hasReached(25 + MathUtil.getRandomInt(-25, 25))) {
+                if (!timer3.hasReached(25 + Webhook.getRandomInt(-25, 25))) {
                     return;
                 }
                 if (dtapCount > 1) {
@@ -239,7 +240,7 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
                         class_3965 blockHitResult3 = (class_3965) mc.field_1765;
                         if (blockHitResult3.method_17783()
                                 == class_239.class_240.field_1332) {
-                            if (EntityUtil.canPlaceCrystalServer(blockHitResult3.method_17777())) {
+                            if (PlayerUtil.canPlaceCrystalServer(blockHitResult3.method_17777())) {
                                 if (crystalCheck()) {
                                     windowHandler.mouseClick(true);
                                     if (dtapCount == 1) {
@@ -352,7 +353,7 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
                                 class_3965 blockHitResult7 = (class_3965) mc.field_1765;
                                 if (blockHitResult7.method_17783()
                                         == class_239.class_240.field_1332
-                                        && EntityUtil.canPlaceCrystalServer(blockHitResult7.method_17777())) {
+                                        && PlayerUtil.canPlaceCrystalServer(blockHitResult7.method_17777())) {
                                     windowHandler.mouseClick(true);
                                     moved = false;
                                     dtap = true;
@@ -366,7 +367,7 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
                                 class_3965 blockHitResult7 = (class_3965) mc.field_1765;
                                 if (blockHitResult7.method_17783()
                                         == class_239.class_240.field_1332
-                                        && EntityUtil.canPlaceCrystalServer(blockHitResult4.method_17777())) {
+                                        && PlayerUtil.canPlaceCrystalServer(blockHitResult4.method_17777())) {
                                     windowHandler.mouseClick(true);
                                     moved = false;
                                     tickTimer = 0;
@@ -417,7 +418,7 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
     }
 
     boolean check() {
-        if (!Objects.equals(Virgin.click.getMode(), decode(-667321582, 692725297))) {
+        if (!Objects.equals(ClickGuiModule.click.getMode(), decode(-667321582, 692725297))) {
             return Objects.equals(mode.getMode(), decode(66222879, 763007496) + decode(-26838255, -1305675249))
                     || input.isActive(input.getScanCode())
                     || input.getScanCode() == 1 && windowHandler.getRightClick();

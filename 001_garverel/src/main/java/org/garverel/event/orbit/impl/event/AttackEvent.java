@@ -1,0 +1,9 @@
+package org.garverel.event.orbit.impl.event;
+
+import org.garverel.event.orbit.impl.Cancellable;
+
+/**
+ * Posted when the player attacks an entity; cancelling it skips the attack.
+ */
+public class AttackEvent extends Cancellable {
+}

@@ -1,0 +1,7 @@
+package org.garverel.event.orbit.impl.event;
+
+/**
+ * Posted when the player uses the item in hand.
+ */
+public class ItemUseEvent3 {
+}

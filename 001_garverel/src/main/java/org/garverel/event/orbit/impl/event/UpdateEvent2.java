@@ -1,0 +1,7 @@
+package org.garverel.event.orbit.impl.event;
+
+/**
+ * Posted once each client tick.
+ */
+public class UpdateEvent2 {
+}

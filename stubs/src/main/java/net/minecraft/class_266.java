@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in of the game's scoreboard objective (class_266), for compiling and running the mod outside the game: only the members the mod calls. */
+public class class_266 {
+}
