@@ -49,6 +49,7 @@ import org.garverel.module.impl.modules.Visual.StorageEsp;
 import org.garverel.module.impl.modules.Visual.TargetHud;
 import org.garverel.module.impl.modules.Visual.VisualModule;
 import org.garverel.module.impl.modules.Visual.XRayModule;
+import org.garverel.util.RotationManager;
 
 /**
  * The client entry point that the loader calls: it holds the game client and the event bus, and
@@ -71,6 +72,7 @@ public class GarveRelMod implements ClientModInitializer {
         } catch (FontFormatException | IOException e) {
             throw new IllegalStateException(e);
         }
+        EVENTBUS.subscribe(RotationManager.INSTANCE);
         ModuleManager.INSTANCE.addModules(
                 new BackTrack(),
                 new BlatantEntityInteract(),
