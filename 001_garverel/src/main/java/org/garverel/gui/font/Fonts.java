@@ -3,6 +3,7 @@ package org.garverel.gui.font;
 import java.awt.Font;
 import java.awt.FontFormatException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Objects;
 
 import org.garverel.GarveRelMod;
@@ -20,9 +21,10 @@ public class Fonts {
     public static ClientFont createDefault(float size, String name) throws FontFormatException, IOException {
         // Reads the TTF from the classpath, so a missing resource throws NullPointerException.
         // Both the derived font size and the stored size are halved: 20 becomes 10.
-        return new ClientFont(Font.createFont(Font.TRUETYPE_FONT,
-                        Objects.requireNonNull(GarveRelMod.class.getClassLoader().getResourceAsStream("assets/client/fonts/" + name + ".ttf"))).deriveFont(Font.PLAIN, size / 2f),
-                (size / 2f));
+        try (InputStream stream = Objects.requireNonNull(GarveRelMod.class.getClassLoader().getResourceAsStream("assets/client/fonts/" + name + ".ttf"))) {
+            return new ClientFont(Font.createFont(Font.TRUETYPE_FONT, stream).deriveFont(Font.PLAIN, size / 2f),
+                    (size / 2f));
+        }
     }
 
 }
