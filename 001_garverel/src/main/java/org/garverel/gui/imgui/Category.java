@@ -121,7 +121,7 @@ public class Category implements IRenderer {
                 ImGui.getStyle().setFramePadding(4f, 4f);
                 ImGui.getStyle().setButtonTextAlign(.5f, .5f);
                 module.renderSettings();
-                ImGui.getStyle().setButtonTextAlign(0f, 0f);
+                ImGui.getStyle().setButtonTextAlign(0f, 0.5f);
                 ImGui.getStyle().setFramePadding(4f, 6f);
                 ImGui.popFont();
                 ImGui.unindent(10);
