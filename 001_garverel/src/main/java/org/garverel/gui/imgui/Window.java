@@ -7,6 +7,7 @@ import imgui.gl3.ImGuiImplGl3;
 import imgui.glfw.ImGuiImplGlfw;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -27,7 +28,10 @@ public class Window {
 
     /** Makes the ImGui context and loads its fonts from the named TTF under assets/client/fonts; done once at start. */
     public static void init(String fontName) throws IOException {
-        byte[] ttf = Objects.requireNonNull(GarveRelMod.class.getClassLoader().getResourceAsStream("assets/client/fonts/" + fontName + ".ttf")).readAllBytes();
+        byte[] ttf;
+        try (InputStream in = Objects.requireNonNull(GarveRelMod.class.getClassLoader().getResourceAsStream("assets/client/fonts/" + fontName + ".ttf"))) {
+            ttf = in.readAllBytes();
+        }
         ImGui.createContext();
         ImGuiIO io = ImGui.getIO();
         io.setIniFilename(null);
