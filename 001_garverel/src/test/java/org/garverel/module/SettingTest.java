@@ -4,8 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import imgui.ImGui;
+import imgui.ImGuiIO;
+
 import org.garverel.GarveRelMod;
 import org.garverel.event.orbit.impl.event.KeyEvent;
+import org.garverel.gui.imgui.Window;
+import org.garverel.module.impl.settings.impl.BooleanSetting;
 import org.garverel.module.impl.settings.impl.KeyBindSetting;
 import org.garverel.module.impl.settings.impl.KeybindSetting;
 import org.garverel.module.impl.settings.impl.ModeSetting;
@@ -68,5 +73,30 @@ class SettingTest {
         GarveRelMod.EVENTBUS.post(KeyEvent.get(256, 0, 1, 0));
         assertEquals(0, key.getScanCode());
         assertFalse(key.isActive(key.getScanCode()));
+    }
+
+    @Test
+    void aCheckBoxInTheMenuTogglesOnAClick() throws Exception {
+        if (Window.main == null) {
+            Window.init("DejaVuSans");
+        }
+        ImGuiIO io = ImGui.getIO();
+        io.setDisplaySize(800, 600);
+        io.setDeltaTime(1 / 60f);
+        BooleanSetting setting = new BooleanSetting("Weapon", false);
+        float x = 0, y = 0;
+        // hover the box, press, then release: ImGui reports the click on the release
+        for (boolean down : new boolean[] {false, false, true, false}) {
+            io.setMousePos(x, y);
+            io.setMouseDown(0, down);
+            ImGui.newFrame();
+            ImGui.begin("Combat");
+            setting.render();
+            x = (ImGui.getItemRectMinX() + ImGui.getItemRectMaxX()) / 2;
+            y = (ImGui.getItemRectMinY() + ImGui.getItemRectMaxY()) / 2;
+            ImGui.end();
+            ImGui.render();
+        }
+        assertTrue(setting.enabled);
     }
 }

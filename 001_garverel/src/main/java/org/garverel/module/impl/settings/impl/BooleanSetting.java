@@ -3,7 +3,6 @@ package org.garverel.module.impl.settings.impl;
 import imgui.ImGui;
 
 import org.garverel.module.impl.settings.Setting;
-import org.garverel.util.Webhook;
 
 /**
  * A setting that is either on or off, drawn as a check box.
@@ -30,7 +29,7 @@ public class BooleanSetting extends Setting {
 
     @Override
     public void render() {
-        ImGui.pushID(Webhook.getRandomInt(1, 133769420) + "/" + this.getName());
+        ImGui.pushID(System.identityHashCode(this) + "/" + this.getName());
         if (ImGui.checkbox(this.getName(), this.enabled)) {
             this.toggle();
         }
