@@ -3,7 +3,6 @@ package org.garverel.module.impl.settings.impl;
 import imgui.ImGui;
 
 import org.garverel.module.impl.settings.Setting;
-import org.garverel.util.Webhook;
 
 /**
  * A number between a lowest and a highest value that moves in fixed steps, drawn as a slider.
@@ -42,7 +41,7 @@ public class NumberSetting extends Setting {
 
     @Override
     public void render() {
-        ImGui.pushID(Webhook.getRandomInt(1, 133769420) + "/" + this.getName());
+        ImGui.pushID(System.identityHashCode(this) + "/" + this.getName());
         ImGui.text(this.getName());
         ImGui.pushItemWidth(190);
         final float[] slider = {(float) this.value};
