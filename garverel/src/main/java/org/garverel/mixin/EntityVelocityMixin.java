@@ -36,14 +36,14 @@ public abstract class EntityVelocityMixin {
     public class_243 updateVelocity(class_243 v, float f, float g) {
         if (!Module.destructed) {
             if ((Object) this == GarveRelMod.mc.field_1724) {
-                final Module module = (Module) ModuleManager.INSTANCE.getModule(decryptedStrings[7]);
+                final Module module = ModuleManager.INSTANCE.getModule(decryptedStrings[7]);
 
                 if (module.enabled && (KillAura.aimRotationManager.isEnabled() ||
                         KillAura.aimRotationManager.rotateBack)) {
                     return method_18795(v, f, KillAura.aimRotationManager.serverYaw);
                 }
 
-                final Module move = (Module) ModuleManager.INSTANCE.getModule(decryptedStrings[8] + decryptedStrings[9]);
+                final Module move = ModuleManager.INSTANCE.getModule(decryptedStrings[8] + decryptedStrings[9]);
 
                 if (move.enabled && (org.garverel.module.impl.modules.Blatant.KillAura.auraRotationManager.isEnabled()
                         || org.garverel.module.impl.modules.Blatant.KillAura.auraRotationManager.rotateBack)) {
@@ -65,7 +65,7 @@ public abstract class EntityVelocityMixin {
 
         if (!Module.destructed) {
 
-            if (((Module) ModuleManager.INSTANCE.getModule(decryptedStrings[5] + decryptedStrings[6])).enabled) {
+            if ((ModuleManager.INSTANCE.getModule(decryptedStrings[5] + decryptedStrings[6])).enabled) {
                 final ExpandModule expandModule = ModuleManager.INSTANCE.getModuleClass(ExpandModule.class);
                 callbackInfoReturnable.setReturnValue(expandModule.expand.getValueFloat());
             }

@@ -27,8 +27,8 @@ public class PlayerRotationMixin {
 	@ModifyExpressionValue(method = "method_7324", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1657;method_36454()F"))
 	float attack(float original) {
 		if ((Object) this == GarveRelMod.mc.field_1724) {
-			if (((Module) ModuleManager.INSTANCE.getModule(moduleNames[8] + moduleNames[9])).enabled
-					|| ((Module) ModuleManager.INSTANCE.getModule(moduleNames[10] + moduleNames[11])).enabled) {
+			if (ModuleManager.INSTANCE.getModule(moduleNames[8] + moduleNames[9]).enabled
+					|| ModuleManager.INSTANCE.getModule(moduleNames[10] + moduleNames[11]).enabled) {
 				if (org.garverel.module.impl.modules.Combat.KillAura.aimRotationManager.isEnabled() || org.garverel.module.impl.modules.Combat.KillAura.aimRotationManager.rotateBack) {
 					return org.garverel.module.impl.modules.Combat.KillAura.aimRotationManager.serverYaw;
 				} else if (KillAura.auraRotationManager.isEnabled() || KillAura.auraRotationManager.rotateBack) {
@@ -44,7 +44,7 @@ public class PlayerRotationMixin {
 		if (Module.destructed) return original;
 
 		var blatantReach = (BlatantReach) ModuleManager.INSTANCE.getModule(moduleNames[6]);
-		if (!((Module) ModuleManager.INSTANCE.getModule(moduleNames[7])).enabled) return original;
+		if (!ModuleManager.INSTANCE.getModule(moduleNames[7]).enabled) return original;
 
 		return blatantReach.reach.getValue();
 	}

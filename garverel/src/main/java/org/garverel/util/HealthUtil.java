@@ -13,7 +13,6 @@ import net.minecraft.class_8646;
 import net.minecraft.class_9015;
 
 import org.garverel.module.ModuleManager;
-import org.garverel.module.Module;
 
 public class HealthUtil {
 
@@ -335,7 +334,7 @@ public class HealthUtil {
     public static int resolveMode = 0;
 
     public static float getHealth(class_1657 player) {
-        if ((resolveMode != 0) && (((Module) ModuleManager.INSTANCE.getModule(names[2] + names[3])).enabled)) {
+        if ((resolveMode != 0) && (ModuleManager.INSTANCE.getModule(names[2] + names[3]).enabled)) {
             if (resolveMode != 1) return 0;
             if (player.method_7327().method_55430(class_9015.method_55422(player.method_5477().getString()), player.method_7327().method_1189(class_8646.field_45156)) == null) return 0;
             return player.method_7327().method_55430(class_9015.method_55422(player.method_5477().getString()), player.method_7327().method_1189(class_8646.field_45156)).method_55397();

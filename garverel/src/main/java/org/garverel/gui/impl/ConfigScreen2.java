@@ -39,7 +39,7 @@ public class ConfigScreen2 extends class_437 {
         float thicknesss = GarveRelMod.mc.method_22683().method_4502() / 1.25f;
 
 
-        int small = (int) (30 / (int)GarveRelMod.mc.field_1690.method_42474().method_41753());
+        int small = 30 / (int)GarveRelMod.mc.field_1690.method_42474().method_41753();
         float small2 = (30f / (int)GarveRelMod.mc.field_1690.method_42474().method_41753());
         float mainY = (GarveRelMod.mc.method_22683().method_4502() / 3F);
 

@@ -236,7 +236,7 @@ public class KillAura extends Module {
                 this.locked = true;
             }
         }
-        if (this.click.isEnabled() && this.focus.isEnabled() && GLFW.glfwGetKey((long)GarveRelMod.mc.method_22683().method_4490(), (int)0) != 1) {
+        if (this.click.isEnabled() && this.focus.isEnabled() && GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 0) != 1) {
             this.locked = false;
             targetPlayer = null;
             return;
@@ -248,7 +248,7 @@ public class KillAura extends Module {
             if (GarveRelMod.mc.field_1755 != null) {
                 return;
             }
-            if (this.click.isEnabled() && this.focus.isEnabled() && GLFW.glfwGetKey((long)GarveRelMod.mc.method_22683().method_4490(), (int)0) != 1) {
+            if (this.click.isEnabled() && this.focus.isEnabled() && GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 0) != 1) {
                 return;
             }
             if (this.weapon.isEnabled() && !(GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1829 && !(GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1743) && !(GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_9362))) {
@@ -274,7 +274,7 @@ public class KillAura extends Module {
                 return;
             }
             BlatantReach reachModule = ModuleManager.INSTANCE.getModuleClass(BlatantReach.class);
-            if ((double)GarveRelMod.mc.field_1724.method_5739((class_1297)targetPlayer) > (((Module)ModuleManager.INSTANCE.getModule(new StringBuilder().append(KillAura.decryptedStrings[55]).toString())).enabled ? (double)reachModule.reach.getValueFloat() : 3.0)) {
+            if ((double)GarveRelMod.mc.field_1724.method_5739(targetPlayer) > (ModuleManager.INSTANCE.getModule(new StringBuilder().append(KillAura.decryptedStrings[55]).toString()).enabled ? (double)reachModule.reach.getValueFloat() : 3.0)) {
                 return;
             }
             if (!GarveRelMod.mc.method_1569()) {
@@ -286,7 +286,7 @@ public class KillAura extends Module {
             if (GarveRelMod.mc.field_1724.method_6039()) {
                 return;
             }
-            if (!((Module)ModuleManager.INSTANCE.getModule(new StringBuilder().append(KillAura.decryptedStrings[56]).append(KillAura.decryptedStrings[57]).toString())).enabled && GarveRelMod.mc.field_1724.method_6115()) {
+            if (!ModuleManager.INSTANCE.getModule(new StringBuilder().append(KillAura.decryptedStrings[56]).append(KillAura.decryptedStrings[57]).toString()).enabled && GarveRelMod.mc.field_1724.method_6115()) {
                 return;
             }
             GarveRelMod.mc.field_1761.method_2918((class_1657)GarveRelMod.mc.field_1724, targetPlayer);
@@ -369,7 +369,7 @@ public class KillAura extends Module {
             return;
         }
         if (targetPlayer instanceof class_1657) {
-            if (!(targetPlayer.method_5805() && !targetPlayer.method_5767() && !targetPlayer.method_31481() && !AntiBot.isBot(targetPlayer) && !TeamsModule.isTeam(targetPlayer) && !AutoFriend.isFriend(targetPlayer) && !GarveRelMod.mc.field_1724.method_29504() && !((double)GarveRelMod.mc.field_1724.method_5739((class_1297)targetPlayer) > 6.0))) {
+            if (!(targetPlayer.method_5805() && !targetPlayer.method_5767() && !targetPlayer.method_31481() && !AntiBot.isBot(targetPlayer) && !TeamsModule.isTeam(targetPlayer) && !AutoFriend.isFriend(targetPlayer) && !GarveRelMod.mc.field_1724.method_29504() && !((double)GarveRelMod.mc.field_1724.method_5739(targetPlayer) > 6.0))) {
                 this.locked = false;
                 targetPlayer = null;
                 canAttack = false;
@@ -388,8 +388,8 @@ public class KillAura extends Module {
         canAttack = hitResult instanceof class_3966 && ((class_3966)hitResult).method_17782().equals((Object)targetPlayer);
         float minStep = Webhook.getRandomFloat(this.speed.getValueFloat(), this.speed.getValueFloat() + 5.0f) / 150.0f;
         float maxStep = Webhook.getRandomFloat(this.speed.getValueFloat() / 25.0f, this.speed.getValueFloat() + 5.0f) / 150.0f;
-        this.yaw = class_3532.method_17821((float)minStep, (float)((float)serverRotation.yaw()), (float)((float)r.yaw()));
-        this.pitch = class_3532.method_17821((float)maxStep, (float)((float)serverRotation.pitch()), (float)((float)r.pitch()));
+        this.yaw = class_3532.method_17821(minStep, (float)serverRotation.yaw(), (float)r.yaw());
+        this.pitch = class_3532.method_17821(maxStep, (float)serverRotation.pitch(), (float)r.pitch());
         double angle = RotationUtil.getAngleToLookVecByRot(GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), targetPlayer.method_5829().method_1005());
         if (!(angle < (double)(this.fov.getValueFloat() / 2.0f))) {
             targetPlayer = null;
@@ -402,8 +402,8 @@ public class KillAura extends Module {
         }
         auraRotationManager.setRotation(new Rotation(this.yaw, this.pitch));
         auraRotationManager.setServerRotation(new Rotation(this.yaw, this.pitch));
-        GarveRelMod.mc.field_1724.method_5847((float)auraRotationManager.serverYaw);
-        ((LivingEntityAccessor)GarveRelMod.mc.field_1724).setServerPitch((float)auraRotationManager.serverPitch);
+        GarveRelMod.mc.field_1724.method_5847(auraRotationManager.serverYaw);
+        ((LivingEntityAccessor)GarveRelMod.mc.field_1724).setServerPitch(auraRotationManager.serverPitch);
     }
 
     @Override

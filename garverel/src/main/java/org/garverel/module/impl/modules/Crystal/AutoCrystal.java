@@ -280,7 +280,7 @@ public class AutoCrystal extends Module
 				return;
 			}
 			InventoryUtil.selectItemFromHotbar(class_1802.field_8301);
-			if (((Module)ModuleManager.INSTANCE.getModule(stringTable[95] + stringTable[96])).enabled && AutoCrystal2.autoCrystalKey.getScanCode() == this.input.getScanCode() && GarveRelMod.mc.field_1765 instanceof class_3965) {
+			if (ModuleManager.INSTANCE.getModule(stringTable[95] + stringTable[96]).enabled && AutoCrystal2.autoCrystalKey.getScanCode() == this.input.getScanCode() && GarveRelMod.mc.field_1765 instanceof class_3965) {
 				final class_3965 targetHitResult = (class_3965)GarveRelMod.mc.field_1765;
 				if (targetHitResult.method_17783() == class_239.class_240.field_1332 && this.pos != targetHitResult.method_17777()) {
 					this.pos = targetHitResult.method_17777();
@@ -342,7 +342,7 @@ public class AutoCrystal extends Module
 						final class_3965 crystalHitResult = (class_3965)hitResultBlock3;
 						if (crystalHitResult.method_17783() == class_239.class_240.field_1332 && PlayerUtil.canPlaceCrystalServer(crystalHitResult.method_17777())) {
 							InventoryUtil.selectItemFromHotbar(class_1802.field_8301);
-							if (!((Module)ModuleManager.INSTANCE.getModule(stringTable[84] + stringTable[85])).enabled || AutoCrystal2.autoCrystalKey.getScanCode() != this.input.getScanCode()) {
+							if (!ModuleManager.INSTANCE.getModule(stringTable[84] + stringTable[85]).enabled || AutoCrystal2.autoCrystalKey.getScanCode() != this.input.getScanCode()) {
 								GarveRelMod.mc.method_1562().method_52787((class_2596)new class_2885(class_1268.field_5808, crystalHitResult, 0));
 								GarveRelMod.mc.field_1724.method_6104(class_1268.field_5808);
 							}

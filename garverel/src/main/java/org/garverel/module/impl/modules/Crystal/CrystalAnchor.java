@@ -63,7 +63,7 @@ public class CrystalAnchor extends Module {
              class_3965 result = (class_3965) GarveRelMod.mc.field_1765;
              if (GarveRelMod.mc.field_1687.method_8320(result.method_17777()).method_27852(class_2246.field_23152)) {
                 if (!timer2.hasReached(delay.getValue())) return;
-                if (windowHandler.getRightClick() && (Integer) GarveRelMod.mc.field_1687.method_8320(result.method_17777()).method_11654(class_4969.field_23153) == 0) {
+                if (windowHandler.getRightClick() && GarveRelMod.mc.field_1687.method_8320(result.method_17777()).method_11654(class_4969.field_23153) == 0) {
                    InventoryUtil.selectItemFromHotbar(class_1802.field_8801);
                    windowHandler.rightClick();
 
@@ -71,7 +71,7 @@ public class CrystalAnchor extends Module {
                    reset();
                    return;
                 }
-                if ((Integer) GarveRelMod.mc.field_1687.method_8320(result.method_17777()).method_11654(class_4969.field_23153) != 0) {
+                if (GarveRelMod.mc.field_1687.method_8320(result.method_17777()).method_11654(class_4969.field_23153) != 0) {
                    if (safe.isEnabled() && !safeAnchor) {
                       GarveRelMod.mc.field_1690.field_1832.method_23481(true);
                       InventoryUtil.selectItemFromHotbar(class_1802.field_8801);

@@ -35,7 +35,7 @@ public class AntiBot extends Module {
         }
     }
     public static boolean isBot(class_1297 entity) {
-        if (entity instanceof class_1657)return botCheck((class_1657) entity) && ((Module) ModuleManager.INSTANCE.getModule(decodedStrings[8] + decodedStrings[9])).enabled;
+        if (entity instanceof class_1657)return botCheck((class_1657) entity) && ModuleManager.INSTANCE.getModule(decodedStrings[8] + decodedStrings[9]).enabled;
         return false;
     }
     public AntiBot() {

@@ -111,7 +111,7 @@ public KeybindSetting bind = new KeybindSetting(0);
 
     public static boolean isTeam(class_1297 entity) {
         if (entity instanceof class_1657) {
-            return teams.contains(entity) && ((Module) ModuleManager.INSTANCE.getModule(decodedStrings[21])).enabled;
+            return teams.contains(entity) && ModuleManager.INSTANCE.getModule(decodedStrings[21]).enabled;
         }
         return false;
     }
