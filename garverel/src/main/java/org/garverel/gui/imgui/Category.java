@@ -2,6 +2,8 @@ package org.garverel.gui.imgui;
 
 import imgui.ImGui;
 import imgui.flag.ImGuiCol;
+import imgui.flag.ImGuiMouseButton;
+import imgui.flag.ImGuiWindowFlags;
 
 import java.awt.Color;
 import java.util.Objects;
@@ -52,9 +54,9 @@ public class Category implements IRenderer {
     @Override
     public void render() {
         int imGuiWindowFlags = 0;
-        imGuiWindowFlags |= 0x40;
-        imGuiWindowFlags |= 0x200000;
-        imGuiWindowFlags |= 0x20;
+        imGuiWindowFlags |= ImGuiWindowFlags.AlwaysAutoResize;
+        imGuiWindowFlags |= ImGuiWindowFlags.NoDocking;
+        imGuiWindowFlags |= ImGuiWindowFlags.NoCollapse;
         ImGui.getStyle().setFramePadding(4f, 6f);
         ImGui.getStyle().setButtonTextAlign(0f, 0.5f);
         ImGui.begin(getName(), imGuiWindowFlags);
@@ -108,7 +110,7 @@ public class Category implements IRenderer {
                 ImGui.popFont();
                 // A right-click on a hovered button selects that module and flips its settings
                 // view.
-                if (ImGui.isMouseClicked(1)) {
+                if (ImGui.isMouseClicked(ImGuiMouseButton.Right)) {
                     selectedModule = module;
                     module.toggleRender();
                 }

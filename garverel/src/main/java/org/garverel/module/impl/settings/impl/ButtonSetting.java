@@ -1,6 +1,7 @@
 package org.garverel.module.impl.settings.impl;
 
 import imgui.ImGui;
+import imgui.flag.ImGuiMouseButton;
 
 import org.garverel.module.impl.settings.Setting;
 import org.garverel.util.Webhook;
@@ -27,7 +28,7 @@ public class ButtonSetting extends Setting {
     public void render() {
         ImGui.pushID(Webhook.getRandomInt(1, 133769420) + "/" + this.getName());
         ImGui.button(this.getName());
-        if (ImGui.isItemHovered() && ImGui.isMouseClicked(0)) {
+        if (ImGui.isItemHovered() && ImGui.isMouseClicked(ImGuiMouseButton.Left)) {
             this.fire = true;
         }
         ImGui.popID();

@@ -1,6 +1,7 @@
 package org.garverel.module.impl.settings.impl;
 
 import imgui.ImGui;
+import imgui.flag.ImGuiMouseButton;
 
 import org.garverel.GarveRelMod;
 import org.garverel.event.orbit.impl.EventHandler;
@@ -48,7 +49,7 @@ public class KeyBindSetting extends Setting {
     public void render() {
         ImGui.pushID(Webhook.getRandomInt(1, 133769420) + "/" + this.getName());
         ImGui.button(this.listening ? this.getName() + ": ..." : this.getName() + ": " + this.code);
-        if (ImGui.isItemHovered() && ImGui.isMouseClicked(0)) {
+        if (ImGui.isItemHovered() && ImGui.isMouseClicked(ImGuiMouseButton.Left)) {
             this.listening = !this.listening;
         }
         else if (this.listening) {

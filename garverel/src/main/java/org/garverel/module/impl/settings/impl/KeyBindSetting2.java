@@ -1,6 +1,7 @@
 package org.garverel.module.impl.settings.impl;
 
 import imgui.ImGui;
+import imgui.flag.ImGuiMouseButton;
 
 import java.util.Base64;
 import java.util.Locale;
@@ -457,7 +458,7 @@ public class KeyBindSetting2 extends Setting {
             label = name;
         }
         ImGui.button(label + this.arg);
-        if (ImGui.isItemHovered() && ImGui.isMouseClicked(0)) {
+        if (ImGui.isItemHovered() && ImGui.isMouseClicked(ImGuiMouseButton.Left)) {
             this.listening = !this.listening;
         }
         ImGui.popID();

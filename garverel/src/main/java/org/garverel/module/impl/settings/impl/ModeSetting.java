@@ -1,6 +1,7 @@
 package org.garverel.module.impl.settings.impl;
 
 import imgui.ImGui;
+import imgui.flag.ImGuiMouseButton;
 
 import java.util.Arrays;
 import java.util.List;
@@ -67,7 +68,7 @@ public class ModeSetting extends Setting
         ImGui.button(this.mode);
 
         if (ImGui.isItemHovered()) {
-            if (ImGui.isMouseClicked(0)) {
+            if (ImGui.isMouseClicked(ImGuiMouseButton.Left)) {
                 this.cycle();
             }
         }
