@@ -17,6 +17,7 @@ import org.garverel.gui.imgui.ClickGUI;
 import org.garverel.gui.imgui.Window;
 import org.garverel.module.Module;
 import org.garverel.module.ModuleManager;
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -78,23 +79,23 @@ public class KeyHandlerMixin
         for (Module module : ModuleManager.INSTANCE.getModules()){
             if (key == module.getKey() && GarveRelMod.mc.field_1755 == null){
                 if (module.holdBind) {
-                    if (action == 1)
+                    if (action == GLFW.GLFW_PRESS)
                         module.toggle();
-                    if (action == 0)
+                    if (action == GLFW.GLFW_RELEASE)
                         module.toggle();
                 } else {
-                    if (action == 1)
+                    if (action == GLFW.GLFW_PRESS)
                         module.toggle();
                 }
             }
         }
         if (window == GarveRelMod.mc.method_22683().method_4490()){
-            if (action == 0 && key == (((ModuleManager.INSTANCE.getModule("" + strings[3])).key)) || key == 344 && ((ModuleManager.INSTANCE.getModule(strings[4] + strings[5]).key) == 0)){
+            if (action == GLFW.GLFW_RELEASE && key == (((ModuleManager.INSTANCE.getModule("" + strings[3])).key)) || key == GLFW.GLFW_KEY_RIGHT_SHIFT && ((ModuleManager.INSTANCE.getModule(strings[4] + strings[5]).key) == 0)){
                 if (GarveRelMod.mc.field_1755 instanceof class_408)
                     return;
                 ClickGUI.setScreen();
             }
-            if (action == 1 && key == 256 && Window.isRendered(ClickGUI.INSTANCE)){
+            if (action == GLFW.GLFW_PRESS && key == GLFW.GLFW_KEY_ESCAPE && Window.isRendered(ClickGUI.INSTANCE)){
                 Window.queueRemove(ClickGUI.INSTANCE);
                 GarveRelMod.mc.field_1729.method_1612();
                 ci.cancel();

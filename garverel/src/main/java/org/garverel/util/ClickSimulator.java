@@ -139,7 +139,7 @@ public class ClickSimulator {
             return;
         }
 
-        ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), 0, 1, 0);
+        ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT, GLFW.GLFW_PRESS, 0);
 
         leftDown = true;
     }
@@ -153,7 +153,7 @@ public class ClickSimulator {
             return;
         }
 
-        ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), 0, 0, 0);
+        ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT, GLFW.GLFW_RELEASE, 0);
 
         leftDown = false;
     }
@@ -168,7 +168,7 @@ public class ClickSimulator {
             return User32.INSTANCE.GetAsyncKeyState(1) == -32768;
         } else {
             return leftDown ||
-                    GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), 0) == 1;
+                    GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS;
 
         }
 
@@ -184,7 +184,7 @@ public class ClickSimulator {
             return;
         }
 
-        ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), 1, 1, 0);
+        ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_RIGHT, GLFW.GLFW_PRESS, 0);
 
         rightDown = true;
     }
@@ -198,7 +198,7 @@ public class ClickSimulator {
 
             return User32.INSTANCE.GetAsyncKeyState(2) == -32768;
         } else {
-            return rightDown || GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), 1) == 1;
+            return rightDown || GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_RIGHT) == GLFW.GLFW_PRESS;
 
         }
     }
@@ -211,7 +211,7 @@ public class ClickSimulator {
 
             return;
         }
-        ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), 1, 0, 0);
+        ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_RIGHT, GLFW.GLFW_RELEASE, 0);
 
         rightDown = false;
     }
@@ -241,14 +241,14 @@ public class ClickSimulator {
             return;
         }
 
-        ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), right ? 1 : 0, 1, 0);
+        ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), right ? GLFW.GLFW_MOUSE_BUTTON_RIGHT : GLFW.GLFW_MOUSE_BUTTON_LEFT, GLFW.GLFW_PRESS, 0);
 
         new Thread(() -> {
 
             try {
                 Thread.sleep(50L);
 
-                ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), right ? 1 : 0, 0, 0);
+                ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), right ? GLFW.GLFW_MOUSE_BUTTON_RIGHT : GLFW.GLFW_MOUSE_BUTTON_LEFT, GLFW.GLFW_RELEASE, 0);
 
             } catch (InterruptedException e) {
             }
@@ -281,14 +281,14 @@ public class ClickSimulator {
             return;
         }
 
-        ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), 0, 1, 0);
+        ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT, GLFW.GLFW_PRESS, 0);
 
         new Thread(() -> {
             try {
                 Thread.sleep(50L);
                 fakeLeftClick = false;
 
-                ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), 0, 0, 0);
+                ((MouseInvoker) GarveRelMod.mc.field_1729).onMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT, GLFW.GLFW_RELEASE, 0);
 
             } catch (InterruptedException e) {
             }

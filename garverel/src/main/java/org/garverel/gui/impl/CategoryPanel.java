@@ -13,6 +13,7 @@ import org.garverel.module.ModuleCategory;
 import org.garverel.module.ModuleManager;
 import org.garverel.module.impl.modules.Client.ClickGuiModule;
 import org.garverel.util.RenderUtil;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * One panel of the FrameScreen: a header with the category's name, dragged with the left button
@@ -63,11 +64,11 @@ public class CategoryPanel {
 
     public void mouseClicked(double mouseX, double mouseY, int button) {
         if (isHovered(mouseX, mouseY, y)) {
-            if (button == 0) {
+            if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
                 dragging = true;
                 dragX = (int) mouseX - x;
                 dragY = (int) mouseY - y;
-            } else if (button == 1) {
+            } else if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) {
                 open = !open;
             }
             return;
@@ -76,13 +77,13 @@ public class CategoryPanel {
         List<Module> modules = ModuleManager.INSTANCE.getModulesInCategory(category);
         for (int i = 0; i < modules.size(); i++) {
             if (!isHovered(mouseX, mouseY, y + height * (i + 1))) continue;
-            if (button == 0) modules.get(i).toggle();
-            if (button == 1) GarveRelMod.mc.method_1507(new ModuleSettingsScreen(modules.get(i)));
+            if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) modules.get(i).toggle();
+            if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) GarveRelMod.mc.method_1507(new ModuleSettingsScreen(modules.get(i)));
         }
     }
 
     public void mouseReleased(double mouseX, double mouseY, int button) {
-        if (button == 0) dragging = false;
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) dragging = false;
     }
 
     /** A panel has no text or bind field: binds are set in the ModuleSettingsScreen. */

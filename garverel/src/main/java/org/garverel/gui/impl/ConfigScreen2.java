@@ -25,6 +25,7 @@ import org.garverel.gui.font.Fonts;
 import org.garverel.module.impl.modules.Client.ClickGuiModule;
 import org.garverel.util.Timer;
 import org.garverel.util.RenderUtil;
+import org.lwjgl.glfw.GLFW;
 
 public class ConfigScreen2 extends class_437 {
     public ConfigScreen2() {
@@ -102,7 +103,7 @@ public class ConfigScreen2 extends class_437 {
 
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        if (button == 0) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
             if (hovered) {
                 listening = true;
             }
@@ -126,15 +127,15 @@ public class ConfigScreen2 extends class_437 {
 
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == 340 || keyCode == 344)
+        if (keyCode == GLFW.GLFW_KEY_LEFT_SHIFT || keyCode == GLFW.GLFW_KEY_RIGHT_SHIFT)
             upper = true;
-        if (keyCode == 257 || keyCode == 256)
+        if (keyCode == GLFW.GLFW_KEY_ENTER || keyCode == GLFW.GLFW_KEY_ESCAPE)
             listening = false;
         if (listening && arg.length() < 16)
-            if ((keyCode >= 48 && keyCode <= 90) || keyCode == 32) {
+            if ((keyCode >= GLFW.GLFW_KEY_0 && keyCode <= GLFW.GLFW_KEY_Z) || keyCode == GLFW.GLFW_KEY_SPACE) {
                 arg += !upper ? String.valueOf((char)keyCode).toLowerCase(Locale.ROOT) : (char)keyCode;
             }
-        if (keyCode == 259 && listening) {
+        if (keyCode == GLFW.GLFW_KEY_BACKSPACE && listening) {
             if (!arg.isEmpty()) {
                 arg = arg.substring(0, arg.length() - 1);
             }
@@ -144,7 +145,7 @@ public class ConfigScreen2 extends class_437 {
 
     @Override
     public boolean method_16803(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == 340 || keyCode == 344)
+        if (keyCode == GLFW.GLFW_KEY_LEFT_SHIFT || keyCode == GLFW.GLFW_KEY_RIGHT_SHIFT)
             upper = false;
         return super.method_16803(keyCode, scanCode, modifiers);
     }

@@ -16,6 +16,7 @@ import org.garverel.module.impl.settings.impl.ButtonSetting;
 import org.garverel.module.impl.settings.impl.KeybindSetting;
 import org.garverel.module.impl.settings.impl.ModeSetting;
 import org.garverel.module.impl.settings.impl.NumberSetting;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * The settings of one module, opened from its row in a CategoryPanel: one line per visible setting
@@ -49,13 +50,13 @@ public class ModuleSettingsScreen extends class_437 {
         List<Setting> settings = visibleSettings();
         if (row >= 0 && row < settings.size()) {
             Setting setting = settings.get(row);
-            if (button == 0) {
+            if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
                 if (setting instanceof BooleanSetting) ((BooleanSetting) setting).toggle();
                 if (setting instanceof ModeSetting) ((ModeSetting) setting).cycle();
                 if (setting instanceof NumberSetting) ((NumberSetting) setting).setValue(((NumberSetting) setting).getValue() + ((NumberSetting) setting).increment);
                 if (setting instanceof ButtonSetting) ((ButtonSetting) setting).setFire(true);
                 if (setting instanceof KeybindSetting) ((KeybindSetting) setting).listening = true;
-            } else if (button == 1 && setting instanceof NumberSetting) {
+            } else if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT && setting instanceof NumberSetting) {
                 ((NumberSetting) setting).setValue(((NumberSetting) setting).getValue() - ((NumberSetting) setting).increment);
             }
         }

@@ -236,7 +236,7 @@ public class KillAura extends Module {
                 this.locked = true;
             }
         }
-        if (this.click.isEnabled() && this.focus.isEnabled() && GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 0) != 1) {
+        if (this.click.isEnabled() && this.focus.isEnabled() && GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 0) != GLFW.GLFW_PRESS) {
             this.locked = false;
             targetPlayer = null;
             return;
@@ -248,7 +248,7 @@ public class KillAura extends Module {
             if (GarveRelMod.mc.field_1755 != null) {
                 return;
             }
-            if (this.click.isEnabled() && this.focus.isEnabled() && GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 0) != 1) {
+            if (this.click.isEnabled() && this.focus.isEnabled() && GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 0) != GLFW.GLFW_PRESS) {
                 return;
             }
             if (this.weapon.isEnabled() && !(GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1829 && !(GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1743) && !(GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_9362))) {

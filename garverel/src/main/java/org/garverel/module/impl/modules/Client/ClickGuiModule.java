@@ -13,9 +13,10 @@ import org.garverel.module.ModuleCategory;
 import org.garverel.module.impl.settings.impl.KeybindSetting;
 import org.garverel.module.impl.settings.impl.ModeSetting;
 import org.garverel.module.impl.settings.impl.NumberSetting;
+import org.lwjgl.glfw.GLFW;
 
 public class ClickGuiModule extends Module {
-    public KeybindSetting bind = new KeybindSetting(344);
+    public KeybindSetting bind = new KeybindSetting(GLFW.GLFW_KEY_RIGHT_SHIFT);
     public static String[] encodedStrings;
     public static NumberSetting guiA;
     public static NumberSetting guiR;

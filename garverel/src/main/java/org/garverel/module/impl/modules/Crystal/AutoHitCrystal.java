@@ -290,13 +290,13 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
                 timer2.reset();
                 return;
             }
-            if (GLFW.glfwGetKey(mc.method_22683().method_4490(), 87) != 1) {
+            if (GLFW.glfwGetKey(mc.method_22683().method_4490(), GLFW.GLFW_KEY_W) != GLFW.GLFW_PRESS) {
                 mc.field_1690.field_1894.method_23481(false);
             }
             hitCrystal();
         }
 
-        if (hit && GLFW.glfwGetMouseButton(mc.method_22683().method_4490(), 1) != 1) {
+        if (hit && GLFW.glfwGetMouseButton(mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_RIGHT) != GLFW.GLFW_PRESS) {
             if (timer4.hasReached(500)) {
                 hit = false;
             }

@@ -114,27 +114,27 @@ public class FreeCam extends Module {
              class_243 lookRight = look.method_1036(lookUp);
 
            class_243 velocity = class_243.field_1353;
-             if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 87) == 1) {
+             if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS) {
                  velocity = velocity.method_1019(look);
              }
 
-             if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 83) == 1) {
+             if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_KEY_S) == GLFW.GLFW_PRESS) {
                  velocity = velocity.method_1020(look);
              }
 
-             if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 65) == 1) {
+             if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_KEY_A) == GLFW.GLFW_PRESS) {
                  velocity = velocity.method_1019(lookLeft);
              }
 
-             if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 68) == 1) {
+             if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_KEY_D) == GLFW.GLFW_PRESS) {
                  velocity = velocity.method_1019(lookRight);
              }
 
-             if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 32) == 1) {
+             if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_KEY_SPACE) == GLFW.GLFW_PRESS) {
                  velocity = velocity.method_1031(0.0, 2.0, 0.0);
              }
 
-             if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 340) == 1) {
+             if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_KEY_LEFT_SHIFT) == GLFW.GLFW_PRESS) {
                  velocity = velocity.method_1031(0.0, -2.0, 0.0);
              }
              pos = pos2;

@@ -33,14 +33,14 @@ public class KeyBindSetting extends Setting {
     public boolean isActive(final int code) {
         if (code == 0) return false;
         final long window = GarveRelMod.mc.method_22683().method_4490();
-        if (code < 8) return GLFW.glfwGetMouseButton(window, code) == 1;
-        return GLFW.glfwGetKey(window, code) == 1;
+        if (code < 8) return GLFW.glfwGetMouseButton(window, code) == GLFW.GLFW_PRESS;
+        return GLFW.glfwGetKey(window, code) == GLFW.GLFW_PRESS;
     }
 
     @EventHandler
     public void onKey(final KeyEvent event) {
-        if (!this.listening || event.action != 1) return;
-        this.code = event.key == 256 ? 0 : event.key;
+        if (!this.listening || event.action != GLFW.GLFW_PRESS) return;
+        this.code = event.key == GLFW.GLFW_KEY_ESCAPE ? 0 : event.key;
         this.listening = false;
         event.cancel();
     }

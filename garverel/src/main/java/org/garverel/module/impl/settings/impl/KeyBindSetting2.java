@@ -17,6 +17,7 @@ import org.garverel.event.orbit.impl.EventHandler;
 import org.garverel.event.orbit.impl.event.KeyEvent;
 import org.garverel.module.impl.settings.Setting;
 import org.garverel.util.Webhook;
+import org.lwjgl.glfw.GLFW;
 
 public class KeyBindSetting2 extends Setting {
     public static byte[] cipherKey;
@@ -418,18 +419,18 @@ public class KeyBindSetting2 extends Setting {
 
     @EventHandler
     public void onKey(final KeyEvent event) {
-        if (event.action == 1) {
-            if (event.key == 340 || event.key == 344) this.upper = true;
-            if (event.key == 257) this.listening = false;
+        if (event.action == GLFW.GLFW_PRESS) {
+            if (event.key == GLFW.GLFW_KEY_LEFT_SHIFT || event.key == GLFW.GLFW_KEY_RIGHT_SHIFT) this.upper = true;
+            if (event.key == GLFW.GLFW_KEY_ENTER) this.listening = false;
             if (this.listening) {
                 if (this.getArg().length() < 16) {
-                    if ((event.key >= 48 && event.key <= 90) || event.key == 32) {
+                    if ((event.key >= GLFW.GLFW_KEY_0 && event.key <= GLFW.GLFW_KEY_Z) || event.key == GLFW.GLFW_KEY_SPACE) {
                         this.setArg(this.getArg() + (this.upper ? ((char) event.key) : String.valueOf((char) event.key).toLowerCase(Locale.ROOT)));
                         event.cancel();
                     }
                 }
             }
-            if (event.key == 259) {
+            if (event.key == GLFW.GLFW_KEY_BACKSPACE) {
                 if (this.listening) {
                     if (!this.getArg().isEmpty()) {
                         this.setArg(this.getArg().substring(0, this.getArg().length() - 1));
@@ -437,8 +438,8 @@ public class KeyBindSetting2 extends Setting {
                 }
             }
         }
-        if (event.action == 0) {
-            if (event.key == 340 || event.key == 344) this.upper = false;
+        if (event.action == GLFW.GLFW_RELEASE) {
+            if (event.key == GLFW.GLFW_KEY_LEFT_SHIFT || event.key == GLFW.GLFW_KEY_RIGHT_SHIFT) this.upper = false;
         }
     }
 

@@ -8,6 +8,7 @@ import org.garverel.event.orbit.impl.EventHandler;
 import org.garverel.event.orbit.impl.event.KeyEvent;
 import org.garverel.module.impl.settings.Setting;
 import org.garverel.util.Webhook;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * The key that toggles a module. Clicking it listens for the next key press, which becomes the
@@ -29,8 +30,8 @@ public class KeybindSetting extends Setting {
 
     @EventHandler
     public void onKey(final KeyEvent event) {
-        if (!this.listening || event.action != 1) return;
-        this.bind = event.key == 256 ? 0 : event.key;
+        if (!this.listening || event.action != GLFW.GLFW_PRESS) return;
+        this.bind = event.key == GLFW.GLFW_KEY_ESCAPE ? 0 : event.key;
         this.listening = false;
         event.cancel();
     }

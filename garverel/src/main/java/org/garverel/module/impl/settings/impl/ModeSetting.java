@@ -39,14 +39,14 @@ public class ModeSetting extends Setting
     }
     
     public boolean mouseClicked() {
-        if (GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), 0) == 1) {
+        if (GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS) {
             int click = this.click;
             int n = 1;
             int n2 = click;
             this.click = 2 * (n2 | n) - (n2 ^ n);
         }
 
-        if (this.click > 0 && GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), 0) == 0) {
+        if (this.click > 0 && GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_RELEASE) {
             this.click = -1;
         }
 
