@@ -46,10 +46,10 @@ public class CameraMixin {
 		if(Module.destructed) return; // Returns early if the mod has been destructed.
 
 		if(ModuleManager.INSTANCE.getModule(decodedStrings[1]).enabled) {
-			// Interpolates each coordinate between FreeCam.pos and FreeCam.pos2.
-			args.set(0, (class_3532.method_16436(GarveRelMod.mc.method_60646().method_60637(true), FreeCam.pos.field_1352, FreeCam.pos2.field_1352)));
-			args.set(1, (class_3532.method_16436(GarveRelMod.mc.method_60646().method_60637(true), FreeCam.pos.field_1351, FreeCam.pos2.field_1351)));
-			args.set(2, (class_3532.method_16436(GarveRelMod.mc.method_60646().method_60637(true), FreeCam.pos.field_1350, FreeCam.pos2.field_1350)));
+			// Interpolates each coordinate between FreeCam.prevPos and FreeCam.pos.
+			args.set(0, (class_3532.method_16436(GarveRelMod.mc.method_60646().method_60637(true), FreeCam.prevPos.field_1352, FreeCam.pos.field_1352)));
+			args.set(1, (class_3532.method_16436(GarveRelMod.mc.method_60646().method_60637(true), FreeCam.prevPos.field_1351, FreeCam.pos.field_1351)));
+			args.set(2, (class_3532.method_16436(GarveRelMod.mc.method_60646().method_60637(true), FreeCam.prevPos.field_1350, FreeCam.pos.field_1350)));
 		}
 	}
 

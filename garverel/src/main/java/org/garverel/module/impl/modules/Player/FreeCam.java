@@ -10,7 +10,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import net.minecraft.class_243;
 import net.minecraft.class_3532;
-import net.minecraft.class_746;
 
 import org.garverel.GarveRelMod;
 import org.garverel.event.orbit.impl.EventHandler;
@@ -23,10 +22,10 @@ import org.lwjgl.glfw.GLFW;
 public class FreeCam extends Module {
      public static String[] cipherTexts;
      public static byte[] cipherIv;
-      public static class_243 pos2;
+      public static class_243 pos;
      public static String[] labels;
       public KeybindSetting bind=new KeybindSetting(0);
-      public static class_243 pos;
+      public static class_243 prevPos;
       public static String[] decodedCache;
      public double degToRad;
 
@@ -60,9 +59,9 @@ public class FreeCam extends Module {
      @Override
      public void onEnable(){
          if(!nullCheck()){
-             pos = GarveRelMod.mc.field_1724.method_33571();
+             prevPos = GarveRelMod.mc.field_1724.method_33571();
 
-             pos2 =(GarveRelMod.mc.field_1724.method_33571());
+             pos =(GarveRelMod.mc.field_1724.method_33571());
              super.onEnable();
          }
 
@@ -106,9 +105,7 @@ public class FreeCam extends Module {
              GarveRelMod.mc.field_1690.field_1903.method_23481(false);
              GarveRelMod.mc.field_1690.field_1832.method_23481(false);
              degToRad = 0.017453292519943295;
-             double pi = 3.14159265358979323846264338327;
-             class_746 player = GarveRelMod.mc.field_1724;
-             class_243 look = new class_243(-class_3532.method_15374((float) (-GarveRelMod.mc.field_1724.method_36454() * degToRad - pi)), 0.0, -class_3532.method_15362((float) (-player.method_36454() * degToRad - pi)));
+             class_243 look = new class_243(-class_3532.method_15374((float) (-GarveRelMod.mc.field_1724.method_36454() * degToRad - Math.PI)), 0.0, -class_3532.method_15362((float) (-GarveRelMod.mc.field_1724.method_36454() * degToRad - Math.PI)));
              class_243 lookUp = new class_243(0.0, 1.0, 0.0);
              class_243 lookLeft = lookUp.method_1036(look);
              class_243 lookRight = look.method_1036(lookUp);
@@ -137,8 +134,8 @@ public class FreeCam extends Module {
              if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_KEY_LEFT_SHIFT) == GLFW.GLFW_PRESS) {
                  velocity = velocity.method_1031(0.0, -2.0, 0.0);
              }
-             pos = pos2;
-                 pos2 =pos2.method_1019(velocity);
+             prevPos = pos;
+                 pos =pos.method_1019(velocity);
          }
 
      }
