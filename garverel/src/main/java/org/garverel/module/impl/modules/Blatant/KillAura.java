@@ -15,7 +15,6 @@ import net.minecraft.class_1743;
 import net.minecraft.class_1802;
 import net.minecraft.class_1829;
 import net.minecraft.class_239;
-import net.minecraft.class_243;
 import net.minecraft.class_2708;
 import net.minecraft.class_2828;
 import net.minecraft.class_3532;
@@ -269,8 +268,8 @@ public class KillAura extends Module {
             if (this.autoCrit.isEnabled() && GarveRelMod.mc.field_1724.field_6017 <= 0.01f && !GarveRelMod.mc.field_1724.method_24828()) {
                 return;
             }
-            double distance = RotationUtil.getAngleToLookVecByRot(auraRotationManager.clientYaw, auraRotationManager.clientPitch, targetPlayer.method_5829().method_1005());
-            if (!(distance < (double)(this.fov.getValueFloat() / 2.0f))) {
+            double angle = RotationUtil.getAngleToLookVecByRot(auraRotationManager.clientYaw, auraRotationManager.clientPitch, targetPlayer.method_5829().method_1005());
+            if (!(angle < (double)(this.fov.getValueFloat() / 2.0f))) {
                 return;
             }
             BlatantReach reachModule = ModuleManager.INSTANCE.getModuleClass(BlatantReach.class);
@@ -334,9 +333,9 @@ public class KillAura extends Module {
     @EventHandler(priority=200)
     public void onReceivePacket(PacketEvent event) {
         if (event.packet instanceof class_2708) {
-            class_2708 packetList = (class_2708)event.packet;
-            auraRotationManager.serverYaw = packetList.method_11736();
-            auraRotationManager.serverPitch = packetList.method_11739();
+            class_2708 packet = (class_2708)event.packet;
+            auraRotationManager.serverYaw = packet.method_11736();
+            auraRotationManager.serverPitch = packet.method_11739();
         }
     }
 
@@ -381,15 +380,14 @@ public class KillAura extends Module {
             auraRotationManager.disable();
             return;
         }
-        class_243 hitVec = targetPlayer.method_19538();
-        Rotation r = RotationUtil.getDirection(GarveRelMod.mc.field_1724, hitVec);
+        Rotation targetRotation = RotationUtil.getDirection(GarveRelMod.mc.field_1724, targetPlayer.method_19538());
         Rotation serverRotation = auraRotationManager.getServerRotation();
         class_239 hitResult = RotationUtil.getHitResult(GarveRelMod.mc.field_1724, false, (float)serverRotation.yaw(), (float)serverRotation.pitch());
         canAttack = hitResult instanceof class_3966 && ((class_3966)hitResult).method_17782().equals((Object)targetPlayer);
-        float minStep = Webhook.getRandomFloat(this.speed.getValueFloat(), this.speed.getValueFloat() + 5.0f) / 150.0f;
-        float maxStep = Webhook.getRandomFloat(this.speed.getValueFloat() / 25.0f, this.speed.getValueFloat() + 5.0f) / 150.0f;
-        this.yaw = class_3532.method_17821(minStep, (float)serverRotation.yaw(), (float)r.yaw());
-        this.pitch = class_3532.method_17821(maxStep, (float)serverRotation.pitch(), (float)r.pitch());
+        float yawStep = Webhook.getRandomFloat(this.speed.getValueFloat(), this.speed.getValueFloat() + 5.0f) / 150.0f;
+        float pitchStep = Webhook.getRandomFloat(this.speed.getValueFloat() / 25.0f, this.speed.getValueFloat() + 5.0f) / 150.0f;
+        this.yaw = class_3532.method_17821(yawStep, (float)serverRotation.yaw(), (float)targetRotation.yaw());
+        this.pitch = class_3532.method_17821(pitchStep, (float)serverRotation.pitch(), (float)targetRotation.pitch());
         double angle = RotationUtil.getAngleToLookVecByRot(GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), targetPlayer.method_5829().method_1005());
         if (!(angle < (double)(this.fov.getValueFloat() / 2.0f))) {
             targetPlayer = null;

@@ -305,16 +305,16 @@ public class AimAssist extends Module {
                 if (result == null)
                     return;
                 if (!Objects.equals(logic.getMode(), decryptedStrings[73])) {
-                    Rotation n = RotationUtil.getDirection(GarveRelMod.mc.field_1724, target.method_19538());
-                    float pitchDiff = (float) (speed.getValueFloat() * GarveRelMod.mc.field_1690.method_42495().method_41753() / (result.method_17783() != class_239.class_240.field_1331 ? 1000.0 : 10000.0));
-                    float finalYaw = class_3532.method_17821(Math.abs(pitchDiff), GarveRelMod.mc.field_1724.method_36454(), (float) n.yaw());
+                    Rotation targetRotation = RotationUtil.getDirection(GarveRelMod.mc.field_1724, target.method_19538());
+                    float yawStep = (float) (speed.getValueFloat() * GarveRelMod.mc.field_1690.method_42495().method_41753() / (result.method_17783() != class_239.class_240.field_1331 ? 1000.0 : 10000.0));
+                    float finalYaw = class_3532.method_17821(Math.abs(yawStep), GarveRelMod.mc.field_1724.method_36454(), (float) targetRotation.yaw());
                     GarveRelMod.mc.field_1724.method_36456(finalYaw);
                 } else {
-                    Rotation smooth = RotationUtil.getDirection(GarveRelMod.mc.field_1724, target.method_19538().method_49272(class_5819.method_43049((long) Webhook.random(0.0, 30.0)), 1.5F));
-                    float pitchDiff = speed.getValueFloat() / (result.method_17783() != class_239.class_240.field_1333 ? 7500 : 5000);
-                    float vDiff = speedV.getValueFloat() / (result.method_17783() != class_239.class_240.field_1333 ? 10000 : 5000);
-                    float finalYaw = class_3532.method_17821(Math.abs(pitchDiff), GarveRelMod.mc.field_1724.method_36454(), (float) smooth.yaw());
-                    float finalPitch = class_3532.method_17821(Math.abs(vDiff), GarveRelMod.mc.field_1724.method_36455(), (float) smooth.pitch());
+                    Rotation targetRotation = RotationUtil.getDirection(GarveRelMod.mc.field_1724, target.method_19538().method_49272(class_5819.method_43049((long) Webhook.random(0.0, 30.0)), 1.5F));
+                    float yawStep = speed.getValueFloat() / (result.method_17783() != class_239.class_240.field_1333 ? 7500 : 5000);
+                    float pitchStep = speedV.getValueFloat() / (result.method_17783() != class_239.class_240.field_1333 ? 10000 : 5000);
+                    float finalYaw = class_3532.method_17821(Math.abs(yawStep), GarveRelMod.mc.field_1724.method_36454(), (float) targetRotation.yaw());
+                    float finalPitch = class_3532.method_17821(Math.abs(pitchStep), GarveRelMod.mc.field_1724.method_36455(), (float) targetRotation.pitch());
                     GarveRelMod.mc.field_1724.method_36456(finalYaw);
                     GarveRelMod.mc.field_1724.method_36457(finalPitch);
                 }

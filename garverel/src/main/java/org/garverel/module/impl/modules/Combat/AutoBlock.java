@@ -117,9 +117,9 @@ public class AutoBlock extends Module {
         if (GarveRelMod.mc.field_1755 != null) return;
         if (Objects.equals(mode.getMode(), strings[54] + strings[55])) {
             if (GarveRelMod.mc.field_1724.method_6039()) {
-                class_1657 localPlayer = PlayerUtil.findClosestPlayer(class_1657.class, 4.0f);
-                if (localPlayer != null) {
-                    class_239 result = RotationUtil.getHitResultOther(localPlayer, true, localPlayer.method_36454(), localPlayer.method_36455(), 4.0);
+                class_1657 closestPlayer = PlayerUtil.findClosestPlayer(class_1657.class, 4.0f);
+                if (closestPlayer != null) {
+                    class_239 result = RotationUtil.getHitResultOther(closestPlayer, true, closestPlayer.method_36454(), closestPlayer.method_36455(), 4.0);
                     if (result instanceof class_3966 entityHitResult && entityHitResult.method_17782() instanceof class_746)
                         windowHandler.rightRelease();
                 }

@@ -14,7 +14,6 @@ import net.minecraft.class_1743;
 import net.minecraft.class_1802;
 import net.minecraft.class_1829;
 import net.minecraft.class_239;
-import net.minecraft.class_243;
 import net.minecraft.class_2708;
 import net.minecraft.class_2828;
 import net.minecraft.class_3532;
@@ -147,24 +146,23 @@ public class KillAura extends Module {
             double angle = RotationUtil.getAngleToLookVecByRot(GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), targetPlayer.method_5829().method_1005());
             if (angle < fov.getValueFloat() / 2.0f) {
 
-                class_243 pos = targetPlayer.method_19538();
-                Rotation targetRotation = RotationUtil.getDirection(GarveRelMod.mc.field_1724, pos);
+                Rotation targetRotation = RotationUtil.getDirection(GarveRelMod.mc.field_1724, targetPlayer.method_19538());
                 Rotation serverRot = aimRotationManager.getServerRotation();
-                float yawDelta = 1.0f;
-                float pitch = 0.5f;
-                float maxFrom = class_3532.method_17821(yawDelta, (float) serverRot.yaw(), (float) targetRotation.yaw());
-                float cappedPitch = class_3532.method_17821(pitch, (float) serverRot.pitch(), (float) targetRotation.pitch());
+                float yawFactor = 1.0f;
+                float pitchFactor = 0.5f;
+                float newYaw = class_3532.method_17821(yawFactor, (float) serverRot.yaw(), (float) targetRotation.yaw());
+                float newPitch = class_3532.method_17821(pitchFactor, (float) serverRot.pitch(), (float) targetRotation.pitch());
 
                 if (!aimRotationManager.isEnabled()) {
                     aimRotationManager.enable();
                 }
 
-                aimRotationManager.setServerRotation(new Rotation(maxFrom, cappedPitch));
+                aimRotationManager.setServerRotation(new Rotation(newYaw, newPitch));
 
                 GarveRelMod.mc.field_1724.method_5847(aimRotationManager.serverYaw);
                 ((LivingEntityAccessor) GarveRelMod.mc.field_1724).setServerPitch(aimRotationManager.serverPitch);
-                class_239 rt = RotationUtil.getHitResult(GarveRelMod.mc.field_1724, false, aimRotationManager.serverYaw, aimRotationManager.serverPitch);
-                if (rt instanceof class_3966 result && result.method_17782().equals(targetPlayer)) {
+                class_239 hitResult = RotationUtil.getHitResult(GarveRelMod.mc.field_1724, false, aimRotationManager.serverYaw, aimRotationManager.serverPitch);
+                if (hitResult instanceof class_3966 result && result.method_17782().equals(targetPlayer)) {
                     readyToAttack = true;
                 } else readyToAttack = false;
             }
