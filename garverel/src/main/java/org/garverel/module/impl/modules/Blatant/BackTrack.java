@@ -53,7 +53,7 @@ public class BackTrack extends Module {
     public class_243 backTrackVec3d = class_243.field_1353;
 
     @EventHandler
-    public void RenderWorldEvent(org.garverel.event.orbit.impl.event.RenderWorldEvent event) {
+    public void onRenderWorld(RenderWorldEvent event) {
         if (nullCheck()) {
             return;
         }

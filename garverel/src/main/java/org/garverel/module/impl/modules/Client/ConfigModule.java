@@ -401,7 +401,7 @@ public class ConfigModule extends Module {
     }
 
     @EventHandler
-    public void onUpdate(UpdateEvent2 fakeStatsMessageEvent) {
+    public void onUpdate(UpdateEvent2 event) {
         if (!GarveRelMod.mc.method_53466()) {
             return;
         }

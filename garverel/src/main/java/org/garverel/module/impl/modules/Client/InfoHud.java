@@ -21,7 +21,7 @@ import org.garverel.module.Module;
 import org.garverel.util.RenderUtil;
 
 public class InfoHud extends Module {
-    public String user, coords, ms, list, fps;
+    public String user, coords, ms, infoText, fps;
     public static BooleanSetting infoHUD;
     public BooleanSetting chroma;
     public BooleanSetting displayUser;
@@ -35,7 +35,7 @@ public class InfoHud extends Module {
     public void render(RenderHudEvent e) {
         if (nullCheck()) return;
         if (infoHUD.isEnabled()) {
-            float x1 = 3;
+            float x = 3;
             float y = 3;
 
             user = GarveRelMod.mc.field_1724.method_5477().getString();
@@ -47,19 +47,19 @@ public class InfoHud extends Module {
                     + String.format(strings[53], GarveRelMod.mc.field_1724.method_23321());
             ms = GarveRelMod.mc.method_1562() != null && GarveRelMod.mc.method_1562().method_2871(GarveRelMod.mc.field_1724.method_5667()) != null ? GarveRelMod.mc.method_1562().method_2871(GarveRelMod.mc.field_1724.method_5667()).method_2959() + "" : strings[54];
 
-            list = (!displayVersion.isEnabled() ? "" : strings[55] + strings[56])
+            infoText = (!displayVersion.isEnabled() ? "" : strings[55] + strings[56])
                     + (!displayUser.isEnabled() ? "" : "" + user)
                     + (!displayFps.isEnabled() ? "" : "" + fps)
                     + (!displayCoords.isEnabled() ? "" : "" + coords)
                     + (!displayLatency.isEnabled() ? "" : "" + ms);
 
-            float width = Fonts.Small.getStringWidth(strings[57] + strings[58] + strings[59]) + Fonts.Small.getStringWidth(list) + 8;
+            float width = Fonts.Small.getStringWidth(strings[57] + strings[58] + strings[59]) + Fonts.Small.getStringWidth(infoText) + 8;
             float height = 22;
 
-            RenderUtil.renderRoundedQuadMatrix(e.context.method_51448(),x1,y, width, height, 2, 10, new Color(40, 40, 40));
+            RenderUtil.renderRoundedQuadMatrix(e.context.method_51448(),x,y, width, height, 2, 10, new Color(40, 40, 40));
 
-            Fonts.Small.drawString(e.context.method_51448(), list, x1 + 2 +Fonts.Small.getStringWidth(strings[60] + strings[61] + strings[62]), 10, new Color(220, 220, 220).getRGB());
-            Fonts.Small.drawString(e.context.method_51448(), strings[63] + strings[64] + strings[65], x1 + 2, 10,
+            Fonts.Small.drawString(e.context.method_51448(), infoText, x + 2 +Fonts.Small.getStringWidth(strings[60] + strings[61] + strings[62]), 10, new Color(220, 220, 220).getRGB());
+            Fonts.Small.drawString(e.context.method_51448(), strings[63] + strings[64] + strings[65], x + 2, 10,
                     new Color(ClickGuiModule.guiR.getValueInt(), ClickGuiModule.guiG.getValueInt(), ClickGuiModule.guiB.getValueInt(), 255).getRGB());
         }
     }

@@ -41,29 +41,29 @@ public class ArmorDurabilityCycle extends Module {
 
         if (GarveRelMod.mc.field_1724.method_6118(class_1304.field_6169).method_7909() instanceof class_1738) {
             int maxDura = GarveRelMod.mc.field_1724.method_6118(class_1304.field_6169).method_7936();
-            int currentDura = GarveRelMod.mc.field_1724.method_6118(class_1304.field_6169).method_7919();
-            if (maxDura-currentDura < dura.getValueInt()) {
+            int damage = GarveRelMod.mc.field_1724.method_6118(class_1304.field_6169).method_7919();
+            if (maxDura-damage < dura.getValueInt()) {
                 GarveRelMod.mc.field_1761.method_2906(GarveRelMod.mc.field_1724.field_7512.field_7763, 5, 0, class_1713.field_7794, GarveRelMod.mc.field_1724);
             }
         }
         if (GarveRelMod.mc.field_1724.method_6118(class_1304.field_6174).method_7909() instanceof class_1738) {
             int maxDura = GarveRelMod.mc.field_1724.method_6118(class_1304.field_6174).method_7936();
-            int currentDura = GarveRelMod.mc.field_1724.method_6118(class_1304.field_6174).method_7919();
-            if (maxDura-currentDura < dura.getValueInt()) {
+            int damage = GarveRelMod.mc.field_1724.method_6118(class_1304.field_6174).method_7919();
+            if (maxDura-damage < dura.getValueInt()) {
                 GarveRelMod.mc.field_1761.method_2906(GarveRelMod.mc.field_1724.field_7512.field_7763, 6, 0, class_1713.field_7794, GarveRelMod.mc.field_1724);
             }
         }
         if (GarveRelMod.mc.field_1724.method_6118(class_1304.field_6172).method_7909() instanceof class_1738) {
             int maxDura = GarveRelMod.mc.field_1724.method_6118(class_1304.field_6172).method_7936();
-            int currentDura = GarveRelMod.mc.field_1724.method_6118(class_1304.field_6172).method_7919();
-            if (maxDura-currentDura < dura.getValueInt()) {
+            int damage = GarveRelMod.mc.field_1724.method_6118(class_1304.field_6172).method_7919();
+            if (maxDura-damage < dura.getValueInt()) {
                 GarveRelMod.mc.field_1761.method_2906(GarveRelMod.mc.field_1724.field_7512.field_7763, 7, 0, class_1713.field_7794, GarveRelMod.mc.field_1724);
             }
         }
         if (GarveRelMod.mc.field_1724.method_6118(class_1304.field_6166).method_7909() instanceof class_1738) {
             int maxDura = GarveRelMod.mc.field_1724.method_6118(class_1304.field_6166).method_7936();
-            int currentDura = GarveRelMod.mc.field_1724.method_6118(class_1304.field_6166).method_7919();
-            if (maxDura-currentDura < dura.getValueInt()) {
+            int damage = GarveRelMod.mc.field_1724.method_6118(class_1304.field_6166).method_7919();
+            if (maxDura-damage < dura.getValueInt()) {
                 GarveRelMod.mc.field_1761.method_2906(GarveRelMod.mc.field_1724.field_7512.field_7763, 8, 0, class_1713.field_7794, GarveRelMod.mc.field_1724);
             }
         }

@@ -43,7 +43,7 @@ public class AutoBlock extends Module {
 
     public int clock;
     public ClickSimulator windowHandler;
-    public int prev;
+    public int previousSlot;
     public NumberSetting delay;
     public ModeSetting mode;
     public KeybindSetting bind = new KeybindSetting(0);
@@ -59,7 +59,7 @@ public class AutoBlock extends Module {
                 if (RotationUtil.getHitResult(GarveRelMod.mc.field_1724, false, KillAura.auraRotationManager.serverYaw, KillAura.auraRotationManager.serverPitch) instanceof class_3966 result && RotationUtil.getAngleToLookVecPlayers((class_1657) result.method_17782(), GarveRelMod.mc.field_1724.method_5829().method_1005()) <= 90) {
                     if (!GarveRelMod.mc.field_1724.method_6079().method_31574(class_1802.field_8255)) {
                         if (findShield.isEnabled()) {
-                            prev = GarveRelMod.mc.field_1724.method_31548().field_7545;
+                            previousSlot = GarveRelMod.mc.field_1724.method_31548().field_7545;
                             InventoryUtil.selectItemFromHotbar(class_1802.field_8255);
                             windowHandler.rightClick();
                         }
@@ -71,7 +71,7 @@ public class AutoBlock extends Module {
             if (GarveRelMod.mc.field_1765 instanceof class_3966 result && RotationUtil.getAngleToLookVecPlayers((class_1657) result.method_17782(), GarveRelMod.mc.field_1724.method_5829().method_1005()) <= 90) {
                 if (!GarveRelMod.mc.field_1724.method_6079().method_31574(class_1802.field_8255)) {
                     if (findShield.isEnabled()) {
-                        prev = GarveRelMod.mc.field_1724.method_31548().field_7545;
+                        previousSlot = GarveRelMod.mc.field_1724.method_31548().field_7545;
                         InventoryUtil.selectItemFromHotbar(class_1802.field_8255);
                         windowHandler.rightClick();
                     }
@@ -88,14 +88,14 @@ public class AutoBlock extends Module {
         findShield = new BooleanSetting(strings[50] + strings[51], false);
         weapon = new BooleanSetting(strings[52] + strings[53], true);
         this.windowHandler = new ClickSimulator();
-        this.prev = -1;
+        this.previousSlot = -1;
         addSettings(bind, delay, findShield, weapon);
     }
 
     void block() {
         class_1839 action = GarveRelMod.mc.field_1724.method_6047().method_7976();
         if (action == class_1839.field_8950 || action == class_1839.field_8951 || GarveRelMod.mc.field_1724.method_6115()) return;
-        this.prev = GarveRelMod.mc.field_1724.method_31548().field_7545;
+        this.previousSlot = GarveRelMod.mc.field_1724.method_31548().field_7545;
         if (findShield.isEnabled()) InventoryUtil.selectItemFromHotbar(class_1802.field_8255);
         windowHandler.rightClick();
         active = true;
@@ -105,8 +105,8 @@ public class AutoBlock extends Module {
         if (GarveRelMod.mc.field_1724.method_6047().method_31574(class_1802.field_8255) || GarveRelMod.mc.field_1724.method_6079().method_31574(class_1802.field_8255)) {
             active = false;
             windowHandler.rightRelease();
-            if (findShield.isEnabled() && prev != -1)
-                GarveRelMod.mc.field_1724.method_31548().field_7545 = prev;
+            if (findShield.isEnabled() && previousSlot != -1)
+                GarveRelMod.mc.field_1724.method_31548().field_7545 = previousSlot;
             clock = 0;
         }
     }

@@ -49,7 +49,7 @@ public class PearlJumpReset
     public BooleanSetting autoShortPearl;
     public NumberSetting pearlChance;
     public Timer pearlTimer;
-    public NumberSetting cooldown2;
+    public NumberSetting pearlCooldown;
     public KeybindSetting bind = new KeybindSetting(0);
     public ClickSimulator windowHandler;
 
@@ -99,7 +99,7 @@ public class PearlJumpReset
             GarveRelMod.mc.field_1690.field_1903.method_23481(false);
         }
         if (GarveRelMod.mc.field_1724.field_6235 == GarveRelMod.mc.field_1724.field_6254 - 1 && this.autoShortPearl.isEnabled() && Webhook.getRandomInt(0, 100) <= this.pearlChance.getValue()) {
-            if (!this.pearlTimer.hasReached(this.cooldown2.getValueInt())) {
+            if (!this.pearlTimer.hasReached(this.pearlCooldown.getValueInt())) {
                 return;
             }
             this.pearl = true;
@@ -152,12 +152,12 @@ public class PearlJumpReset
         this.pearlChance = new NumberSetting(new StringBuilder().append(PearlJumpReset.strings[44]).append(PearlJumpReset.strings[45]).toString(), 0.0, 100.0, 50.0, 1.0);
         this.speed = new NumberSetting(new StringBuilder().append(PearlJumpReset.strings[46]).toString(), 0.0, 10.0, 5.0, 1.0);
         this.angle = new NumberSetting(new StringBuilder().append(PearlJumpReset.strings[47]).toString(), 40.0, 70.0, 40.0, 1.0);
-        this.cooldown2 = new NumberSetting(new StringBuilder().append(PearlJumpReset.strings[48]).append(PearlJumpReset.strings[49]).toString(), 0.0, 500.0, 0.0, 1.0);
+        this.pearlCooldown = new NumberSetting(new StringBuilder().append(PearlJumpReset.strings[48]).append(PearlJumpReset.strings[49]).toString(), 0.0, 500.0, 0.0, 1.0);
         this.windowHandler = new ClickSimulator();
         this.timer = new Timer();
         this.jumpTimer = new Timer();
         this.pearlTimer = new Timer();
-        this.addSettings(this.bind, this.jumpReset, this.chance, this.cooldown, this.delay, this.autoShortPearl, this.pearlChance, this.speed, this.angle, this.cooldown2);
+        this.addSettings(this.bind, this.jumpReset, this.chance, this.cooldown, this.delay, this.autoShortPearl, this.pearlChance, this.speed, this.angle, this.pearlCooldown);
     }
 
     public static void initIv() {

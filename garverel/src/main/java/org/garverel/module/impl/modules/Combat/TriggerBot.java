@@ -30,7 +30,7 @@ public class TriggerBot extends Module {
     public BooleanSetting spam = new BooleanSetting(decryptedStrings[15], true);
     public ClickSimulator windowHandler;
     public Timer timer;
-    public int prev, clock, count;
+    public int previousSlot, clock, count;
     public boolean active;
 
     public TriggerBot() {
@@ -53,23 +53,23 @@ public class TriggerBot extends Module {
             pitch = KillAura.auraRotationManager.serverPitch;
         }
         if (RotationUtil.getHitResult(GarveRelMod.mc.field_1724, false, yaw, pitch) instanceof class_3966 result) {
-            if (!(result.method_17782() instanceof class_1657 e)) return;
+            if (!(result.method_17782() instanceof class_1657 target)) return;
             if (active) {
                 clock++;
                 if (clock <= 1) return;
                 if (count < 10)
                     windowHandler.mouseClick(false);
                 count++;
-                if (spam.isEnabled() && e.method_6039()) {
+                if (spam.isEnabled() && target.method_6039()) {
                     clock++;
                     return;
                 }
-                axe();
+                switchBack();
             }
             if (!timer.hasReached(51)) return;
-            if (!e.method_6039()) return;
-            if (!e.method_6030().method_31574(class_1802.field_8255)) return;
-            prev = GarveRelMod.mc.field_1724.method_31548().field_7545;
+            if (!target.method_6039()) return;
+            if (!target.method_6030().method_31574(class_1802.field_8255)) return;
+            previousSlot = GarveRelMod.mc.field_1724.method_31548().field_7545;
             for (int i = 0; i < 9; i++) {
                 if (GarveRelMod.mc.field_1724.method_31548().method_5438(i).method_7909() instanceof class_1743) {
                     GarveRelMod.mc.field_1724.method_31548().field_7545 = i;
@@ -79,11 +79,11 @@ public class TriggerBot extends Module {
             }
         }
     }
-    void axe() {
+    void switchBack() {
         count = 0;
         clock = 0;
         active = false;
-        GarveRelMod.mc.field_1724.method_31548().field_7545 = prev;
+        GarveRelMod.mc.field_1724.method_31548().field_7545 = previousSlot;
         timer.reset();
     }
 

@@ -44,8 +44,8 @@ public class WTapModule extends Module {
 
     public static String[] decodedStrings;
     public static String[] encodedStrings10;
-    public boolean set;
-    public int clock, clock2;
+    public boolean tapping;
+    public int clock, tapTicks;
     public static String[] decodedCache = new String[196];
     public static byte[] ivBytes;
 
@@ -742,7 +742,7 @@ public class WTapModule extends Module {
             return;
         }
 
-        if (set) {
+        if (tapping) {
             String selected = mode.getMode();
             int index = -1;
             switch (selected.hashCode()) {
@@ -771,18 +771,18 @@ public class WTapModule extends Module {
             }
             switch (index) {
                 case 0:
-                    if (clock2 >= 1) {
+                    if (tapTicks >= 1) {
                         if (Objects.equals(ClickGuiModule.click.getMode(), decodedStrings[81] + decodedStrings[82])) {
                             windowHandler.press(87);
                         } else {GarveRelMod.mc.field_1690.field_1894.method_23481(true);}
                         reset();
                     } else {
-                        clock2 += 1;
+                        tapTicks += 1;
                     }
                     break;
 
                 case 1:
-                    if (clock2 >= releaseDelay.getValueInt()) {
+                    if (tapTicks >= releaseDelay.getValueInt()) {
                         if (Objects.equals(ClickGuiModule.click.getMode(), decodedStrings[83])) {
                             windowHandler.release(83);
                         }else{
@@ -790,12 +790,12 @@ public class WTapModule extends Module {
                         }
                         reset();
                     } else {
-                        clock2 += 1;
+                        tapTicks += 1;
                     }
                     break;
 
                 case 2:
-                    if (clock2 >= releaseDelay.getValueInt()) {
+                    if (tapTicks >= releaseDelay.getValueInt()) {
                         if (Objects.equals(ClickGuiModule.click.getMode(), decodedStrings[84] + decodedStrings[85])) {
                             windowHandler.release(32);
                         } else {
@@ -803,17 +803,17 @@ public class WTapModule extends Module {
                         }
                         reset();
                     } else {
-                        clock2 += 1;
+                        tapTicks += 1;
                     }
                     break;
 
                 case 3:
                     if (sprint.isEnabled()) {
-                        if (clock2 >= releaseDelay.getValueInt()) {
+                        if (tapTicks >= releaseDelay.getValueInt()) {
                             GarveRelMod.mc.field_1690.field_1867.method_23481(true);
                             reset();
                         } else {
-                            clock2 += 1;
+                            tapTicks += 1;
                         }
                     }
                     break;
@@ -839,7 +839,7 @@ public class WTapModule extends Module {
                 if (sprint.isEnabled() && !GarveRelMod.mc.field_1724.method_5624()) {
                     return;
                 }
-                set = true;
+                tapping = true;
                 String selected = mode.getMode();
                 int index = -1;
                 switch (selected.hashCode()) {
@@ -869,7 +869,7 @@ public class WTapModule extends Module {
                 switch (index) {
                     case 0:
                         if (GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_KEY_W) != GLFW.GLFW_PRESS) {
-                            set = false;
+                            tapping = false;
                         } else {
                             if (Objects.equals(ClickGuiModule.click.getMode(), decodedStrings[91] + decodedStrings[92])) {
                                 windowHandler.release(87);
@@ -904,9 +904,9 @@ public class WTapModule extends Module {
     }
 
     public void reset() {
-        set = false;
+        tapping = false;
         clock = 0;
-        clock2 = 0;
+        tapTicks = 0;
     }
 
     public static String decrypt8(String encryptedData, String key, byte[] iv) {
