@@ -53,7 +53,7 @@ public class AutoCrystal2 extends Module {
     public int tickTimer;
     public static boolean noBounce;
     public Timer timer;
-    public int id;
+    public int lastCrystalId;
     public CrystalStopper autoCrystalStopper;
     public ClickSimulator windowHandler;
 
@@ -344,8 +344,8 @@ public class AutoCrystal2 extends Module {
         if (passedTicks(!Objects.equals(mode2.getMode(), s(92)) ? breakDelay2.getValue() : breakDelay.getValue())) {
             if (GarveRelMod.mc.field_1724.method_6047().method_31574(class_1802.field_8301)) {
                 if (GarveRelMod.mc.field_1765 instanceof class_3966 hitResult && hitResult.method_17782() instanceof class_1511) {
-                    if (id != hitResult.method_17782().method_5628()) {
-                        id = hitResult.method_17782().method_5628();
+                    if (lastCrystalId != hitResult.method_17782().method_5628()) {
+                        lastCrystalId = hitResult.method_17782().method_5628();
                         this.windowHandler.mouseClick(false);
                         this.reset();
                     }

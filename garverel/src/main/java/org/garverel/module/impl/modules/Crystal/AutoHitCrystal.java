@@ -68,7 +68,7 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
     public int tickTimer;
     public boolean hit;
     public boolean dtap;
-    public int id;
+    public int lastCrystalId;
     public int dtapCount;
 
     public KeybindSetting bind = new KeybindSetting(0);
@@ -87,8 +87,8 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
 
     public ClickSimulator windowHandler = new ClickSimulator();
     public Timer timer2 = new Timer();
-    public Timer timer3 = new Timer();
-    public Timer timer4 = new Timer();
+    public Timer dtapTimer = new Timer();
+    public Timer hitTimer = new Timer();
 
     public AutoHitCrystal() {
         super(decode(1684503298, -1251117985) + decode(1096579876, 936505580),
@@ -136,53 +136,53 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
         }
 
         if (mc.field_1765 instanceof class_3965) {
-            class_3965 EntityHitResult5 = (class_3965) mc.field_1765;
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_2323) {
+            class_3965 blockHitResult = (class_3965) mc.field_1765;
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2323) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_2508) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2508) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_2281) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2281) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_2336) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2336) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_3708) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_3708) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_2480) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2480) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_3865) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_3865) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_2331) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2331) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_2199) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2199) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_2533) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2533) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_2349) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2349) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_2304) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2304) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_2269) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2269) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_2401) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_2401) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_3830) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_3830) {
                 return;
             }
-            if (mc.field_1687.method_8320(EntityHitResult5.method_17777()).method_26204() instanceof class_3718) {
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_26204() instanceof class_3718) {
                 return;
             }
         }
@@ -206,28 +206,28 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
                 }
             }
 
-            if (autoDtap.isEnabled() && dtapCount > 0 && timer3.hasReached(1000)) {
+            if (autoDtap.isEnabled() && dtapCount > 0 && dtapTimer.hasReached(1000)) {
                 dtapCount = 0;
-                timer3.reset();
+                dtapTimer.reset();
                 dtap = false;
                 return;
             }
             if (dtap && mc.field_1765 instanceof class_3966) {
-                class_3966 entityHitResult2 = (class_3966) mc.field_1765;
-                if (entityHitResult2.method_17782() instanceof class_1511) {
-                    if (id == entityHitResult2.method_17782().method_5628()) {
+                class_3966 entityHitResult = (class_3966) mc.field_1765;
+                if (entityHitResult.method_17782() instanceof class_1511) {
+                    if (lastCrystalId == entityHitResult.method_17782().method_5628()) {
                         return;
                     }
-                    id = entityHitResult2.method_17782().method_5628();
+                    lastCrystalId = entityHitResult.method_17782().method_5628();
                     windowHandler.mouseClick(false);
                     dtapCount++;
                     dtap = false;
-                    timer3.reset();
+                    dtapTimer.reset();
                     return;
                 }
             }
             if (dtapCount > 0) {
-                if (!timer3.hasReached(25 + Webhook.getRandomInt(-25, 25))) {
+                if (!dtapTimer.hasReached(25 + Webhook.getRandomInt(-25, 25))) {
                     return;
                 }
                 if (dtapCount > 1) {
@@ -237,16 +237,16 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
                     }
                 } else {
                     if (mc.field_1765 instanceof class_3965) {
-                        class_3965 blockHitResult3 = (class_3965) mc.field_1765;
-                        if (blockHitResult3.method_17783()
+                        class_3965 blockHitResult = (class_3965) mc.field_1765;
+                        if (blockHitResult.method_17783()
                                 == class_239.class_240.field_1332) {
-                            if (PlayerUtil.canPlaceCrystalServer(blockHitResult3.method_17777())) {
+                            if (PlayerUtil.canPlaceCrystalServer(blockHitResult.method_17777())) {
                                 if (crystalCheck()) {
                                     windowHandler.mouseClick(true);
                                     if (dtapCount == 1) {
                                         dtap = true;
                                     }
-                                    timer3.reset();
+                                    dtapTimer.reset();
                                 }
                                 return;
                             }
@@ -284,7 +284,7 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
         }
 
         if (hit && check() && (swordCheck() || totemCheck() || crystalCheck())) {
-            timer4.reset();
+            hitTimer.reset();
             if (!timer2.hasReached(500)) {
                 mc.field_1690.field_1894.method_23481(true);
                 timer2.reset();
@@ -297,7 +297,7 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
         }
 
         if (hit && GLFW.glfwGetMouseButton(mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_RIGHT) != GLFW.GLFW_PRESS) {
-            if (timer4.hasReached(500)) {
+            if (hitTimer.hasReached(500)) {
                 hit = false;
             }
         }
@@ -320,7 +320,7 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
                             || (totem.isEnabled() && totemCheck())
                             || (crystal.isEnabled() && crystalCheck())) {
                         hit = true;
-                        timer4.reset();
+                        hitTimer.reset();
                     }
                 }
             }
@@ -336,24 +336,24 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
     public void crystalPlace() {
         if (tickTimer >= delay.getValueInt() && isObby()) {
             if (mc.field_1765 instanceof class_3965) {
-                class_3965 blockHitResult4 = (class_3965) mc.field_1765;
+                class_3965 blockHitResult = (class_3965) mc.field_1765;
                 if (Objects.equals(mode.getMode(), decode(916159276, -1007754238) + decode(-1459586267, 1826846047))
                         || check()) {
                     if (moved || all.isEnabled() || (sword.isEnabled() && swordCheck())
                             || (totem.isEnabled() && totemCheck())) {
                         InventoryUtil.selectItemFromHotbar(class_1802.field_8301);
                         if (mc.field_1765 instanceof class_3966) {
-                            class_3966 entityHitResult6 = (class_3966) mc.field_1765;
-                            if (entityHitResult6.method_17782() instanceof class_1511) {
+                            class_3966 entityHitResult = (class_3966) mc.field_1765;
+                            if (entityHitResult.method_17782() instanceof class_1511) {
                                 return;
                             }
                         }
                         if (moved && autoDtap.isEnabled()) {
                             if (mc.field_1765 instanceof class_3965) {
-                                class_3965 blockHitResult7 = (class_3965) mc.field_1765;
-                                if (blockHitResult7.method_17783()
+                                class_3965 currentHitResult = (class_3965) mc.field_1765;
+                                if (currentHitResult.method_17783()
                                         == class_239.class_240.field_1332
-                                        && PlayerUtil.canPlaceCrystalServer(blockHitResult7.method_17777())) {
+                                        && PlayerUtil.canPlaceCrystalServer(currentHitResult.method_17777())) {
                                     windowHandler.mouseClick(true);
                                     moved = false;
                                     dtap = true;
@@ -364,10 +364,10 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
                         }
                         if (crystalCheck()) {
                             if (mc.field_1765 instanceof class_3965) {
-                                class_3965 blockHitResult7 = (class_3965) mc.field_1765;
-                                if (blockHitResult7.method_17783()
+                                class_3965 currentHitResult = (class_3965) mc.field_1765;
+                                if (currentHitResult.method_17783()
                                         == class_239.class_240.field_1332
-                                        && PlayerUtil.canPlaceCrystalServer(blockHitResult4.method_17777())) {
+                                        && PlayerUtil.canPlaceCrystalServer(blockHitResult.method_17777())) {
                                     windowHandler.mouseClick(true);
                                     moved = false;
                                     tickTimer = 0;
@@ -387,8 +387,8 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
     public void obbyPlace() {
         if (tickTimer >= delay.getValueInt() && !moved && !isObby()) {
             if (mc.field_1765 instanceof class_3965) {
-                class_3965 blockHitResult6 = (class_3965) mc.field_1765;
-                if (blockHitResult6.method_17783()
+                class_3965 blockHitResult = (class_3965) mc.field_1765;
+                if (blockHitResult.method_17783()
                         == class_239.class_240.field_1332) {
                     if (Objects.equals(mode.getMode(), decode(-57050337, -2072473080) + decode(895515409, 993458703))
                             || check()) {
@@ -398,8 +398,8 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
                             InventoryUtil.selectItemFromHotbar(class_1802.field_8281);
                         }
                         if (mc.field_1765 instanceof class_3965) {
-                            class_3965 blockHitResult7 = (class_3965) mc.field_1765;
-                            if (blockHitResult7.method_17783()
+                            class_3965 currentHitResult = (class_3965) mc.field_1765;
+                            if (currentHitResult.method_17783()
                                     == class_239.class_240.field_1332) {
                                 if (obbyCheck()) {
                                     moved = true;
@@ -440,28 +440,28 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
             hit = false;
         } else {
             if (mc.field_1765 instanceof class_3966) {
-                class_3966 entityHitResult1 = (class_3966) mc.field_1765;
-                if (entityHitResult1.method_17782() instanceof class_1657) {
+                class_3966 entityHitResult = (class_3966) mc.field_1765;
+                if (entityHitResult.method_17782() instanceof class_1657) {
                     mc.field_1724.method_36456(mc.field_1724.method_36454() - offset);
                 }
             }
             if (mc.field_1765 instanceof class_3965) {
-                class_3965 blockHitResult2 = (class_3965) mc.field_1765;
-                if (!mc.field_1687.method_8320(blockHitResult2.method_17777()).method_27852(class_2246.field_10540)) {
+                class_3965 blockHitResult = (class_3965) mc.field_1765;
+                if (!mc.field_1687.method_8320(blockHitResult.method_17777()).method_27852(class_2246.field_10540)) {
                     if (mc.field_1724.method_36455() <= 40f) {
                         mc.field_1724.method_36457(mc.field_1724.method_36455() + offset);
                     }
                 }
             }
             if (mc.field_1765 instanceof class_3965) {
-                class_3965 blockHitResult4 = (class_3965) mc.field_1765;
-                if (mc.field_1687.method_8320(blockHitResult4.method_17777()).method_27852(class_2246.field_10540)) {
+                class_3965 blockHitResult = (class_3965) mc.field_1765;
+                if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_27852(class_2246.field_10540)) {
                     mc.field_1724.method_36457(mc.field_1724.method_36455() - offset);
                 }
             }
             if (mc.field_1765 instanceof class_3966) {
-                class_3966 entityHitResult5 = (class_3966) mc.field_1765;
-                if (entityHitResult5.method_17782() instanceof class_1511) {
+                class_3966 entityHitResult = (class_3966) mc.field_1765;
+                if (entityHitResult.method_17782() instanceof class_1511) {
                     hit = false;
                 }
             }
@@ -475,15 +475,15 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
             RotationManager.INSTANCE.enable();
         }
         if (hitResult instanceof class_3966) {
-            class_3966 entityHitResult1 = (class_3966) hitResult;
-            if (entityHitResult1.method_17782() instanceof class_1657) {
+            class_3966 entityHitResult = (class_3966) hitResult;
+            if (entityHitResult.method_17782() instanceof class_1657) {
                 RotationManager.INSTANCE.setRotation(mc.field_1724.method_36454()
                         - 2f, mc.field_1724.method_36455());
             }
         }
         if (hitResult instanceof class_3965) {
-            class_3965 blockHitResult3 = (class_3965) hitResult;
-            if (!mc.field_1687.method_8320(blockHitResult3.method_17777()).method_27852(class_2246.field_10540)) {
+            class_3965 blockHitResult = (class_3965) hitResult;
+            if (!mc.field_1687.method_8320(blockHitResult.method_17777()).method_27852(class_2246.field_10540)) {
                 if (mc.field_1724.method_36455() <= 40f) {
                     RotationManager.INSTANCE.setRotation(mc.field_1724.method_36454(),
                             mc.field_1724.method_36455() + 2f);
@@ -491,15 +491,15 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
             }
         }
         if (hitResult instanceof class_3965) {
-            class_3965 blockHitResult5 = (class_3965) hitResult;
-            if (mc.field_1687.method_8320(blockHitResult5.method_17777()).method_27852(class_2246.field_10540)) {
+            class_3965 blockHitResult = (class_3965) hitResult;
+            if (mc.field_1687.method_8320(blockHitResult.method_17777()).method_27852(class_2246.field_10540)) {
                 RotationManager.INSTANCE.setRotation(mc.field_1724.method_36454(),
                         mc.field_1724.method_36455() - 2f);
             }
         }
         if (hitResult instanceof class_3966) {
-            class_3966 entityHitResult6 = (class_3966) hitResult;
-            if (entityHitResult6.method_17782() instanceof class_1511) {
+            class_3966 entityHitResult = (class_3966) hitResult;
+            if (entityHitResult.method_17782() instanceof class_1511) {
                 hit = false;
             }
         }
@@ -507,8 +507,8 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
 
     public boolean isCrystal() {
         if (mc.field_1765 instanceof class_3966) {
-            class_3966 entityHitResult2 = (class_3966) mc.field_1765;
-            if (!(entityHitResult2.method_17782() instanceof class_1511)) {
+            class_3966 entityHitResult = (class_3966) mc.field_1765;
+            if (!(entityHitResult.method_17782() instanceof class_1511)) {
                 return false;
             }
         } else {
@@ -519,9 +519,9 @@ public class AutoHitCrystal extends Module implements AttackListener, UpdateList
 
     public boolean isObby() {
         if (mc.field_1765 instanceof class_3965) {
-            class_3965 EntityHitResult1 = (class_3965) mc.field_1765;
-            class_2338 blockPos2 = EntityHitResult1.method_17777();
-            if (BlockUtil.isBlock(class_2246.field_10540, blockPos2) || BlockUtil.isBlock(class_2246.field_9987, blockPos2)) {
+            class_3965 blockHitResult = (class_3965) mc.field_1765;
+            class_2338 blockPos = blockHitResult.method_17777();
+            if (BlockUtil.isBlock(class_2246.field_10540, blockPos) || BlockUtil.isBlock(class_2246.field_9987, blockPos)) {
                 return true;
             }
         }

@@ -566,9 +566,9 @@ public class CrystalModule extends Module
     // Probes random inventory slots (9-35) and returns the first one holding a totem.
     public int getTotemSlot() {
         for (int i = 9; i < 36; ++i) {
-            final int attempts = Webhook.getRandomInt(9, 35);
-            if (GarveRelMod.mc.field_1724.method_31548().method_5438(attempts).method_31574(class_1802.field_8288)) {
-                return attempts;
+            final int randomSlot = Webhook.getRandomInt(9, 35);
+            if (GarveRelMod.mc.field_1724.method_31548().method_5438(randomSlot).method_31574(class_1802.field_8288)) {
+                return randomSlot;
             }
         }
         return -1;
