@@ -328,18 +328,18 @@ public class AutoCrystal extends Module
 						}
 					}
 					if (this.obbyCheck()) {
-						final class_239 hitResultBlock2 = RotationUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
-						if (hitResultBlock2 instanceof class_3965) {
-							final class_3965 obbyHitResult = (class_3965)hitResultBlock2;
+						final class_239 obbyHit = RotationUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
+						if (obbyHit instanceof class_3965) {
+							final class_3965 obbyHitResult = (class_3965)obbyHit;
 							if (obbyHitResult.method_17783() == class_239.class_240.field_1332 && !GarveRelMod.mc.field_1687.method_8320(obbyHitResult.method_17777()).method_27852(class_2246.field_10540)) {
 								GarveRelMod.mc.method_1562().method_52787((class_2596)new class_2885(class_1268.field_5808, obbyHitResult, 0));
 								GarveRelMod.mc.field_1724.method_6104(class_1268.field_5808);
 							}
 						}
 					}
-					final class_239 hitResultBlock3 = RotationUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
-					if (hitResultBlock3 instanceof class_3965) {
-						final class_3965 crystalHitResult = (class_3965)hitResultBlock3;
+					final class_239 crystalHit = RotationUtil.getHitResultBlock(GarveRelMod.mc.field_1724, false, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 4.5);
+					if (crystalHit instanceof class_3965) {
+						final class_3965 crystalHitResult = (class_3965)crystalHit;
 						if (crystalHitResult.method_17783() == class_239.class_240.field_1332 && PlayerUtil.canPlaceCrystalServer(crystalHitResult.method_17777())) {
 							InventoryUtil.selectItemFromHotbar(class_1802.field_8301);
 							if (!ModuleManager.INSTANCE.getModule(stringTable[84] + stringTable[85]).enabled || AutoCrystal2.autoCrystalKey.getScanCode() != this.input.getScanCode()) {

@@ -271,7 +271,7 @@ public class AutoCrystal2 extends Module {
             s(59),
     });
 
-    public ModeSetting mode2 = new ModeSetting(s(60) + s(61),new String[]{
+    public ModeSetting delayMode = new ModeSetting(s(60) + s(61),new String[]{
             s(62),
             s(63),
             s(64),
@@ -296,7 +296,7 @@ public class AutoCrystal2 extends Module {
         this.autoCrystalStopper = new CrystalStopper();
         this.timer = new Timer();
         this.windowHandler = new ClickSimulator();
-        this.addSettings(bind,autoCrystalKey,mode2,placeDelay,breakDelay,placeDelay2,breakDelay2,airCheck,cwKillSwitch,cwProtectLoot,randomize,backPlace);
+        this.addSettings(bind,autoCrystalKey,delayMode,placeDelay,breakDelay,placeDelay2,breakDelay2,airCheck,cwKillSwitch,cwProtectLoot,randomize,backPlace);
     }
 
     public void reset() {
@@ -306,11 +306,11 @@ public class AutoCrystal2 extends Module {
 
     public boolean passedTicks(double ticks) {
         if(randomize.isEnabled()) {
-            if(!Objects.equals(mode2.getMode(), s(84))) {
+            if(!Objects.equals(delayMode.getMode(), s(84))) {
                 ticks = Webhook.getRandomInt((int) ticks,(int) (ticks + 1.0));
             }else ticks = Webhook.getRandomInt((int) ticks,(int) (ticks + 10.0));
         }
-        if(!Objects.equals(mode2.getMode(), s(85))) {
+        if(!Objects.equals(delayMode.getMode(), s(85))) {
             return tickTimer >= ticks;
         } else return this.timer.hasReached(ticks);
     }
@@ -318,7 +318,7 @@ public class AutoCrystal2 extends Module {
     void backPlace() {
         if (!backPlace.isEnabled()) return;
         if (RotationUtil.getHitResultIgnorePlayers(GarveRelMod.mc.field_1724, true, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 3.0) instanceof class_3965 hitResult && hitResult.method_17783() == class_239.class_240.field_1332) {
-            if (passedTicks(!Objects.equals(mode2.getMode(), s(89)) ? placeDelay2.getValue() : placeDelay.getValue()) && GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1774) {
+            if (passedTicks(!Objects.equals(delayMode.getMode(), s(89)) ? placeDelay2.getValue() : placeDelay.getValue()) && GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1774) {
                 GarveRelMod.mc.field_1761.method_2896(GarveRelMod.mc.field_1724,class_1268.field_5808,hitResult);
                 GarveRelMod.mc.field_1724.method_6104(class_1268.field_5808);
                 reset();
@@ -327,7 +327,7 @@ public class AutoCrystal2 extends Module {
     }
 
     void placeCrystal() {
-        if (passedTicks(!Objects.equals(mode2.getMode(), s(91)) ? placeDelay2.getValue() : placeDelay.getValue())) {
+        if (passedTicks(!Objects.equals(delayMode.getMode(), s(91)) ? placeDelay2.getValue() : placeDelay.getValue())) {
             if (GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1774) {
                 if (GarveRelMod.mc.field_1765 instanceof class_3965 hitResult && hitResult.method_17783() == class_239.class_240.field_1332) {
                     if (PlayerUtil.canPlaceCrystalServer(hitResult.method_17777())) {
@@ -341,7 +341,7 @@ public class AutoCrystal2 extends Module {
     }
 
     void breakCrystal() {
-        if (passedTicks(!Objects.equals(mode2.getMode(), s(92)) ? breakDelay2.getValue() : breakDelay.getValue())) {
+        if (passedTicks(!Objects.equals(delayMode.getMode(), s(92)) ? breakDelay2.getValue() : breakDelay.getValue())) {
             if (GarveRelMod.mc.field_1724.method_6047().method_31574(class_1802.field_8301)) {
                 if (GarveRelMod.mc.field_1765 instanceof class_3966 hitResult && hitResult.method_17782() instanceof class_1511) {
                     if (lastCrystalId != hitResult.method_17782().method_5628()) {
@@ -355,7 +355,7 @@ public class AutoCrystal2 extends Module {
     }
 
     void rageBreak() {
-        if (passedTicks(!Objects.equals(mode2.getMode(), s(94)) ? breakDelay2.getValue() : breakDelay.getValue())) {
+        if (passedTicks(!Objects.equals(delayMode.getMode(), s(94)) ? breakDelay2.getValue() : breakDelay.getValue())) {
             if (GarveRelMod.mc.field_1724.method_6047().method_31574(class_1802.field_8301)) {
                 if (RotationUtil.getHitResult(GarveRelMod.mc.field_1724, false) instanceof class_3966 hitResult && (hitResult.method_17782() instanceof class_1511 || hitResult.method_17782() instanceof class_1621 || hitResult.method_17782() instanceof class_1589)) {
                     this.windowHandler.mouseClick(false);
@@ -368,7 +368,7 @@ public class AutoCrystal2 extends Module {
     void backBreak() {
         if (!backPlace.isEnabled()) return;
         if (RotationUtil.getHitResultIgnorePlayers(GarveRelMod.mc.field_1724, true, GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), 3.0) instanceof class_3966 hitResult && hitResult.method_17782() instanceof class_1511) {
-            if (passedTicks(!Objects.equals(mode2.getMode(), s(90)) ? breakDelay2.getValue() : breakDelay.getValue())) {
+            if (passedTicks(!Objects.equals(delayMode.getMode(), s(90)) ? breakDelay2.getValue() : breakDelay.getValue())) {
                 GarveRelMod.mc.field_1761.method_2918(GarveRelMod.mc.field_1724,hitResult.method_17782());
                 GarveRelMod.mc.field_1724.method_6104(class_1268.field_5808);
                 reset();
@@ -377,7 +377,7 @@ public class AutoCrystal2 extends Module {
     }
 
     void ragePlace() {
-        if (passedTicks(!Objects.equals(mode2.getMode(), s(93)) ? placeDelay2.getValue() : placeDelay.getValue())) {
+        if (passedTicks(!Objects.equals(delayMode.getMode(), s(93)) ? placeDelay2.getValue() : placeDelay.getValue())) {
             if (GarveRelMod.mc.field_1724.method_6047().method_31574(class_1802.field_8301)) {
                 if (RotationUtil.getHitResult(GarveRelMod.mc.field_1724, false) instanceof class_3965 hitResult) {
                     if (PlayerUtil.canPlaceCrystalServer(hitResult.method_17777())) {

@@ -106,7 +106,7 @@ public class AutoOffhand
     public Timer timer5;
     public Timer timer6;
     public Timer timer9;
-    public Timer timer10;
+    public Timer dhandTimer;
     public boolean lockSlot;
     public boolean inved;
 
@@ -398,7 +398,7 @@ public class AutoOffhand
         if (this.dhandCooldown.getValueInt() <= 0 || !this.dHandStopper.isEnabled()) {
             AutoCrystal.autoHitCrystalStopper.setEnabled(true);
             InventoryUtil.selectItemFromHotbar(class_1802.field_8288);
-            this.timer10.reset();
+            this.dhandTimer.reset();
             return;
         }
         this.dHandStopper.stop(this.dhandCooldown.getValueInt());
@@ -422,7 +422,7 @@ public class AutoOffhand
         }
         if (GarveRelMod.mc.field_1724.method_29504()) return;
         if (!this.dhand.isEnabled()) return;
-        if (!this.timer10.hasReached(this.dhandCooldown.getValue())) return;
+        if (!this.dhandTimer.hasReached(this.dhandCooldown.getValue())) return;
         if (this.dhandHealth.getValue() > 0.0 && GarveRelMod.mc.field_1724.method_6032() + GarveRelMod.mc.field_1724.method_6067() <= this.dhandHealth.getValue()) {
             if (this.store < GarveRelMod.mc.field_1724.method_6032()) {
                 this.store = GarveRelMod.mc.field_1724.method_6032();
@@ -508,7 +508,7 @@ public class AutoOffhand
         this.timer5 = new Timer();
         this.timer6 = new Timer();
         this.timer9 = new Timer();
-        this.timer10 = new Timer();
+        this.dhandTimer = new Timer();
         this.store = -1.0f;
         this.addSettings(this.bind, this.mode, this.dhand, this.dhandPop, this.dhandHealth, this.dhandCrystal, this.dhandAnchor, this.dhandSPop, this.dhandSelf, this.dhandInv, this.dhandCooldown, this.slot, this.delay, this.delay2);
     }
@@ -530,31 +530,31 @@ public class AutoOffhand
                 readyAutoTotem = true;
             }
             if (this.getTotemSlot() != -1) {
-                String string = this.mode.getMode();
-                int n = -1;
-                switch (string.hashCode()) {
+                String selectedMode = this.mode.getMode();
+                int modeIndex = -1;
+                switch (selectedMode.hashCode()) {
                     case -16631492: {
-                        if (!string.equals(strings[121]+strings[122])) break;
-                        n = 0;
+                        if (!selectedMode.equals(strings[121]+strings[122])) break;
+                        modeIndex = 0;
                         break;
                     }
                     case 115914302: {
-                        if (!string.equals(strings[123])) break;
-                        n = 1;
+                        if (!selectedMode.equals(strings[123])) break;
+                        modeIndex = 1;
                         break;
                     }
                     case 56796616: {
-                        if (!string.equals(strings[124]+strings[125])) break;
-                        n = 2;
+                        if (!selectedMode.equals(strings[124]+strings[125])) break;
+                        modeIndex = 2;
                         break;
                     }
                     case -1893877587: {
-                        if (!string.equals(strings[126]+strings[127])) break;
-                        n = 3;
+                        if (!selectedMode.equals(strings[126]+strings[127])) break;
+                        modeIndex = 3;
                     }
                 }
                 // an unfinished step returns early and keeps the timers running
-                switch (n) {
+                switch (modeIndex) {
                     case 0: {
                         if (!readyAutoTotem) return;
                         int slot = this.getTotemSlot();

@@ -27,12 +27,12 @@ import org.garverel.module.Module;
 
 public class CrystalSwitch extends Module {
     
-    public int prev;
+    public int previousSlot;
     
     public KeybindSetting bind = new KeybindSetting(0);
     public ModeSetting mode = new ModeSetting(strings[36], strings[37] + strings[38], strings[39] + strings[40], strings[41], strings[42] + strings[43]);
     
-    public int getSword() {
+    public int getSwordSlot() {
         for (int i = 0; i < 9; i++) {
             if (GarveRelMod.mc.field_1724.method_31548().method_5438(i).method_7909() instanceof class_1829)
                 return i;
@@ -51,7 +51,7 @@ public class CrystalSwitch extends Module {
             active = false;
             String current = mode.getMode();
             if (current.equals(strings[44] + strings[45])) {
-                GarveRelMod.mc.field_1724.method_31548().field_7545 = prev;
+                GarveRelMod.mc.field_1724.method_31548().field_7545 = previousSlot;
             } else if (current.equals(strings[46])) {
                 GarveRelMod.mc.method_1562().method_52787(new class_2848(GarveRelMod.mc.field_1724, class_2848.class_2849.field_12985));
             } else if (current.equals(strings[47])) {
@@ -76,13 +76,13 @@ public class CrystalSwitch extends Module {
         String current = mode.getMode();
         if (current.equals(strings[48] + strings[49])) {
             
-            prev = GarveRelMod.mc.field_1724.method_31548().field_7545;
+            previousSlot = GarveRelMod.mc.field_1724.method_31548().field_7545;
             
-            int sword = getSword();
+            int swordSlot = getSwordSlot();
             
-            if (sword == -1) return;
+            if (swordSlot == -1) return;
             
-            GarveRelMod.mc.field_1724.method_31548().field_7545 = sword;
+            GarveRelMod.mc.field_1724.method_31548().field_7545 = swordSlot;
             
             active = true;
         } else if (current.equals(strings[50] + strings[51])) {

@@ -42,7 +42,7 @@ public class AutoFriend extends Module {
     public KeyBindSetting key;
     public BooleanSetting renderHud;
     public KeybindSetting bind = new KeybindSetting(0);
-    public int timer, timer2;
+    public int toggleCount, cooldownTicks;
 
     public AutoFriend() {
         super(decodedStrings[8], decodedStrings[9] + decodedStrings[10] + decodedStrings[11], ModuleCategory.Misc);
@@ -371,22 +371,22 @@ public class AutoFriend extends Module {
     @EventHandler
     public void onUpdate(UpdateEvent2 event) {
         if (nullCheck()) return;
-        if (timer > 0) {
-            timer2++;
+        if (toggleCount > 0) {
+            cooldownTicks++;
         }
-        if (timer2 > 19) {
-            timer = 0;
-            timer2 = 0;
+        if (cooldownTicks > 19) {
+            toggleCount = 0;
+            cooldownTicks = 0;
         }
         if (GarveRelMod.mc.field_1765 instanceof class_3966 && ((class_3966) GarveRelMod.mc.field_1765).method_17782() instanceof class_1657 && !AntiBot.isBot(((class_3966) GarveRelMod.mc.field_1765).method_17782())) {
             class_1657 player = (class_1657) ((class_3966) GarveRelMod.mc.field_1765).method_17782();
 
             if (currentTarget != player) {
                 currentTarget = player;
-                timer = 0;
-                timer2 = 0;
+                toggleCount = 0;
+                cooldownTicks = 0;
             }
-            if (key.isActive(key.getScanCode()) && timer == 0) {
+            if (key.isActive(key.getScanCode()) && toggleCount == 0) {
 
                 if (!isFriend(player)) {
                     addFriend(player);
@@ -395,7 +395,7 @@ public class AutoFriend extends Module {
                     removeFriend(player);
 
                 }
-                timer++;
+                toggleCount++;
             }
         }
     }

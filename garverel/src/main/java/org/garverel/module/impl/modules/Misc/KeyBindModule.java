@@ -139,8 +139,8 @@ public class KeyBindModule extends Module {
         return decryptedCache[index];
     }
 
-    public int getKey(class_304 bind) {
-        return ((KeyBindingAccessor) bind).getKey().method_1444();
+    public int getKey(class_304 keyBinding) {
+        return ((KeyBindingAccessor) keyBinding).getKey().method_1444();
     }
 
     public static void initIv() {

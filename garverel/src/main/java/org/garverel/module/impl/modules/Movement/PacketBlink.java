@@ -58,7 +58,7 @@ public class PacketBlink extends Module {
     public Queue<class_2596<?>> packets;
     public BooleanSetting hit;
     public BooleanSetting pot;
-    public boolean lag;
+    public boolean flushing;
     public boolean enabled;
     public ModeSetting mode;
     public KeyBindSetting key;
@@ -1224,13 +1224,13 @@ public class PacketBlink extends Module {
 
     void reset() {
         if (nullCheck()) return;
-        lag = true;
+        flushing = true;
         while (!packets.isEmpty()) {
             if (packets.peek() != null) {
                 GarveRelMod.mc.method_1562().method_52787(packets.poll());
             }
         }
-        lag = false;
+        flushing = false;
         timer.reset();
         pos = GarveRelMod.mc.field_1724.method_19538();
     }
@@ -1247,7 +1247,7 @@ public class PacketBlink extends Module {
                 return;
             } else if (check()) {
 
-                if (!(event.packet instanceof class_2827) && !lag) {
+                if (!(event.packet instanceof class_2827) && !flushing) {
                     packets.add(event.packet);
                     event.setCancelled(true);
                 }

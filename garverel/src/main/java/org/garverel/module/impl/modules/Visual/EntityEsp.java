@@ -619,7 +619,7 @@ public class EntityEsp extends Module {
          for (class_1657 player : GarveRelMod.mc.field_1687.method_18456()) {
             class_4587 matrices = e.matrices;
             if (!(player instanceof class_746) && !AntiBot.isBot(player)) {
-               class_243 c = RenderUtil.getEntityPos(player);
+               class_243 entityPos = RenderUtil.getEntityPos(player);
                MatrixStackHolder.setMatrixStack(matrices);
                RenderUtil.setCameraAction();
                MatrixStackHolder.getPositionMatrix().set(matrices.method_23760().method_23761());
@@ -627,12 +627,12 @@ public class EntityEsp extends Module {
                if (!this.hpColor.isEnabled()) {
                   RenderUtil.renderFilledBox(
                           matrices,
-                          (float) c.field_1352 - player.method_17681() / 1.5F,
-                          (float) c.field_1351,
-                          (float) c.field_1350 - player.method_17681() / 1.5F,
-                          (float) c.field_1352 + player.method_17681() / 1.5F,
-                          (float) c.field_1351 + player.method_17682(),
-                          (float) c.field_1350 + player.method_17681() / 1.5F,
+                          (float) entityPos.field_1352 - player.method_17681() / 1.5F,
+                          (float) entityPos.field_1351,
+                          (float) entityPos.field_1350 - player.method_17681() / 1.5F,
+                          (float) entityPos.field_1352 + player.method_17681() / 1.5F,
+                          (float) entityPos.field_1351 + player.method_17682(),
+                          (float) entityPos.field_1350 + player.method_17681() / 1.5F,
                           AutoFriend.isFriend(player) || TeamsModule.isTeam(player)
                                   ? new Color(0, 255, 0, this.alpha.getValueInt())
                                   : new Color((int) this.red.getValue(), (int) this.green.getValue(), (int) this.blue.getValue(), (int) this.alpha.getValue())
@@ -653,33 +653,33 @@ public class EntityEsp extends Module {
 
                   RenderUtil.renderFilledBox(
                           matrices,
-                          (float) c.field_1352 - player.method_17681() / 1.5F,
-                          (float) c.field_1351,
-                          (float) c.field_1350 - player.method_17681() / 1.5F,
-                          (float) c.field_1352 + player.method_17681() / 1.5F,
-                          (float) c.field_1351 + player.method_17682(),
-                          (float) c.field_1350 + player.method_17681() / 1.5F,
+                          (float) entityPos.field_1352 - player.method_17681() / 1.5F,
+                          (float) entityPos.field_1351,
+                          (float) entityPos.field_1350 - player.method_17681() / 1.5F,
+                          (float) entityPos.field_1352 + player.method_17681() / 1.5F,
+                          (float) entityPos.field_1351 + player.method_17682(),
+                          (float) entityPos.field_1350 + player.method_17681() / 1.5F,
                           color
                   );
                   RenderUtil.renderOutlinedBox(
                           matrices,
-                          (float) c.field_1352 - player.method_17681() / 1.5F,
-                          (float) c.field_1351,
-                          (float) c.field_1350 - player.method_17681() / 1.5F,
-                          (float) c.field_1352 + player.method_17681() / 1.5F,
-                          (float) c.field_1351 + player.method_17682(),
-                          (float) c.field_1350 + player.method_17681() / 1.5F,
+                          (float) entityPos.field_1352 - player.method_17681() / 1.5F,
+                          (float) entityPos.field_1351,
+                          (float) entityPos.field_1350 - player.method_17681() / 1.5F,
+                          (float) entityPos.field_1352 + player.method_17681() / 1.5F,
+                          (float) entityPos.field_1351 + player.method_17682(),
+                          (float) entityPos.field_1350 + player.method_17681() / 1.5F,
                           color
                   );
                } else {
                   RenderUtil.renderOutlinedBox(
                           matrices,
-                          (float) c.field_1352 - player.method_17681() / 1.5F,
-                          (float) c.field_1351,
-                          (float) c.field_1350 - player.method_17681() / 1.5F,
-                          (float) c.field_1352 + player.method_17681() / 1.5F,
-                          (float) c.field_1351 + player.method_17682(),
-                          (float) c.field_1350 + player.method_17681() / 1.5F,
+                          (float) entityPos.field_1352 - player.method_17681() / 1.5F,
+                          (float) entityPos.field_1351,
+                          (float) entityPos.field_1350 - player.method_17681() / 1.5F,
+                          (float) entityPos.field_1352 + player.method_17681() / 1.5F,
+                          (float) entityPos.field_1351 + player.method_17682(),
+                          (float) entityPos.field_1350 + player.method_17681() / 1.5F,
                           AutoFriend.isFriend(player) || TeamsModule.isTeam(player)
                                   ? new Color(0, 255, 0, this.alpha.getValueInt())
                                   : new Color((int) this.red.getValue(), (int) this.green.getValue(), (int) this.blue.getValue(), (int) this.alpha.getValue())
