@@ -36,7 +36,7 @@ public class ConfigLoader implements Runnable {
 
     @Override
     public void run() {
-        JsonObject configJson = JsonParser.parseString(request("GET", "/configs/" + encode(ConfigScreen2.arg), null)).getAsJsonObject();
+        JsonObject configJson = JsonParser.parseString(request("GET", "/configs/" + encode(ConfigScreen2.configName), null)).getAsJsonObject();
         for (Module module : ModuleManager.INSTANCE.getModules()) {
             if (module instanceof SelfDestructModule || module instanceof ConfigModule) continue;
             JsonObject moduleJson = configJson.getAsJsonObject(module.name);

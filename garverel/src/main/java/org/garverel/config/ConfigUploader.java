@@ -227,12 +227,12 @@ public class ConfigUploader implements Runnable {
         ConfigLoader.request("DELETE", "/configs/" + ConfigLoader.encode(name), null);
     }
 
-    static void uploadConfig(String config, JsonObject config2) {
-        ConfigLoader.request("PUT", "/configs/" + ConfigLoader.encode(config), config2.toString());
+    static void uploadConfig(String name, JsonObject configJson) {
+        ConfigLoader.request("PUT", "/configs/" + ConfigLoader.encode(name), configJson.toString());
     }
 
-    public void uploadCloudConfig(String config, JsonObject config2) {
-        uploadConfig(config, config2);
+    public void uploadCloudConfig(String name, JsonObject configJson) {
+        uploadConfig(name, configJson);
     }
 
     @Override
@@ -272,7 +272,7 @@ public class ConfigUploader implements Runnable {
             }
             configJson.add(module.name, moduleJson);
         }
-        uploadCloudConfig(ConfigScreen2.arg, configJson);
+        uploadCloudConfig(ConfigScreen2.configName, configJson);
         ConfigScreen2.configs = ConfigLoader.getConfigList();
     }
     public static String decryptKeyName(String encrypted, String password, byte[] iv) {

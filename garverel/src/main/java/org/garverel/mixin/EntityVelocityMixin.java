@@ -33,29 +33,29 @@ public abstract class EntityVelocityMixin {
     }
 
     @Redirect(method = "method_5724", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1297;method_18795(Lnet/minecraft/class_243;FF)Lnet/minecraft/class_243;"))
-    public class_243 updateVelocity(class_243 v, float f, float g) {
+    public class_243 updateVelocity(class_243 movementInput, float speed, float yaw) {
         if (!Module.destructed) {
             if ((Object) this == GarveRelMod.mc.field_1724) {
                 final Module module = ModuleManager.INSTANCE.getModule(decryptedStrings[7]);
 
                 if (module.enabled && (KillAura.aimRotationManager.isEnabled() ||
                         KillAura.aimRotationManager.rotateBack)) {
-                    return method_18795(v, f, KillAura.aimRotationManager.serverYaw);
+                    return method_18795(movementInput, speed, KillAura.aimRotationManager.serverYaw);
                 }
 
                 final Module move = ModuleManager.INSTANCE.getModule(decryptedStrings[8] + decryptedStrings[9]);
 
                 if (move.enabled && (org.garverel.module.impl.modules.Blatant.KillAura.auraRotationManager.isEnabled()
                         || org.garverel.module.impl.modules.Blatant.KillAura.auraRotationManager.rotateBack)) {
-                    return method_18795(v, f, org.garverel.module.impl.modules.Blatant.KillAura.auraRotationManager.serverYaw);
+                    return method_18795(movementInput, speed, org.garverel.module.impl.modules.Blatant.KillAura.auraRotationManager.serverYaw);
                 } else {
-                    return method_18795(v, f, g);
+                    return method_18795(movementInput, speed, yaw);
                 }
             } else {
-                return method_18795(v, f, g);
+                return method_18795(movementInput, speed, yaw);
             }
         } else {
-            return method_18795(v, f, g);
+            return method_18795(movementInput, speed, yaw);
         }
     }
 

@@ -41,9 +41,9 @@ class FrameScreenTest {
         FrameScreen screen = new FrameScreen();
 
         assertEquals(5, GarveRelMod.mc.field_1690.method_42474().method_41753());
-        assertEquals(ModuleCategory.values().length, screen.frame.size());
-        for (int i = 0; i < screen.frame.size(); i++) {
-            CategoryPanel panel = screen.frame.get(i);
+        assertEquals(ModuleCategory.values().length, screen.panels.size());
+        for (int i = 0; i < screen.panels.size(); i++) {
+            CategoryPanel panel = screen.panels.get(i);
             assertEquals(ModuleCategory.values()[i], panel.category);
             assertEquals(4 + i * 202, panel.x);
             assertEquals(90, panel.y);

@@ -81,18 +81,18 @@ public class ClickGUI implements IRenderer {
                 // The slots are edited here and applied with setColors after both branches.
                 float[][] colors = ImGui.getStyle().getColors();
                 float[] color;
-                float[] bColor;
-                float[] dColor;
+                float[] brightColor;
+                float[] darkColor;
                 // Solid mode uses the user's RGBA. java.awt.Color.brighter and darker give the
                 // highlight and shadow tones. Any other mode uses a fixed blue-grey palette.
                 if(Objects.equals(ClickGuiModule.guiTheme.getMode(), "Solid")) {
                     color = ColorUtils.getColorFloat(ClickGuiModule.guiR.getValueInt(), ClickGuiModule.guiG.getValueInt(), ClickGuiModule.guiB.getValueInt(), ClickGuiModule.guiA.getValueInt());
-                    bColor = ColorUtils.getColorFloat(new Color(ClickGuiModule.guiR.getValueInt(), ClickGuiModule.guiG.getValueInt(), ClickGuiModule.guiB.getValueInt(), ClickGuiModule.guiA.getValueInt()).brighter());
-                    dColor = ColorUtils.getColorFloat(new Color(ClickGuiModule.guiR.getValueInt(), ClickGuiModule.guiG.getValueInt(), ClickGuiModule.guiB.getValueInt(), ClickGuiModule.guiA.getValueInt()).darker());
+                    brightColor = ColorUtils.getColorFloat(new Color(ClickGuiModule.guiR.getValueInt(), ClickGuiModule.guiG.getValueInt(), ClickGuiModule.guiB.getValueInt(), ClickGuiModule.guiA.getValueInt()).brighter());
+                    darkColor = ColorUtils.getColorFloat(new Color(ClickGuiModule.guiR.getValueInt(), ClickGuiModule.guiG.getValueInt(), ClickGuiModule.guiB.getValueInt(), ClickGuiModule.guiA.getValueInt()).darker());
                 } else {
                     color = ColorUtils.getColorFloat(80, 80, 120, 255);
-                    bColor = ColorUtils.getColorFloat(120, 120, 160, 255);
-                    dColor = ColorUtils.getColorFloat(20, 20, 40, 255);
+                    brightColor = ColorUtils.getColorFloat(120, 120, 160, 255);
+                    darkColor = ColorUtils.getColorFloat(20, 20, 40, 255);
                 }
                 // Entries are indexed by ImGui style color slot.
                 if(Objects.equals(ClickGuiModule.guiTheme.getMode(), "Solid")) {
@@ -116,7 +116,7 @@ public class ClickGUI implements IRenderer {
                     colors[ImGuiCol.ScrollbarGrab] = new float[]{0.25f, 0.27f, 0.35f, 1f};
                     colors[ImGuiCol.ScrollbarGrabHovered] = new float[]{0.32f, 0.34f, 0.43f, 1f};
                     colors[ImGuiCol.ScrollbarGrabActive] = new float[]{0.38f, 0.41f, 0.5f, 1f};
-                    colors[ImGuiCol.CheckMark] = new float[]{bColor[0], bColor[1], bColor[2], 1.0f};
+                    colors[ImGuiCol.CheckMark] = new float[]{brightColor[0], brightColor[1], brightColor[2], 1.0f};
                     colors[ImGuiCol.SliderGrab] = new float[]{color[0], color[1], color[2], 0.9f};
                     colors[ImGuiCol.SliderGrabActive] = new float[]{color[0], color[1], color[2], 0.95f};
                     colors[ImGuiCol.Button] = new float[]{color[0], color[1], color[2], 0.59f};
@@ -124,16 +124,16 @@ public class ClickGUI implements IRenderer {
                     colors[ImGuiCol.ButtonActive] = new float[]{color[0], color[1], color[2], 1f};
                     colors[ImGuiCol.Header] = new float[]{color[0], color[1], color[2], 0.9f};
                     colors[ImGuiCol.HeaderHovered] = new float[]{color[0], color[1], color[2], 0.95f};
-                    colors[ImGuiCol.HeaderActive] = new float[]{bColor[0], bColor[1], bColor[2], 1f};
+                    colors[ImGuiCol.HeaderActive] = new float[]{brightColor[0], brightColor[1], brightColor[2], 1f};
                     colors[ImGuiCol.Separator] = new float[]{0.45f, 0.47f, 0.58f, 0.5f};
                     colors[ImGuiCol.SeparatorHovered] = new float[]{0.76f, 0.17f, 0.3f, 0.78f};
                     colors[ImGuiCol.SeparatorActive] = new float[]{0.76f, 0.17f, 0.3f, 1f};
                     colors[ImGuiCol.ResizeGrip] = new float[]{color[0], color[1], color[2], 0.59f};
-                    colors[ImGuiCol.ResizeGripHovered] = new float[]{bColor[0], bColor[1], bColor[2], 1f};
+                    colors[ImGuiCol.ResizeGripHovered] = new float[]{brightColor[0], brightColor[1], brightColor[2], 1f};
                     colors[ImGuiCol.ResizeGripActive] = new float[]{color[0], color[1], color[2], 1f};
-                    colors[ImGuiCol.Tab] = new float[]{dColor[0], dColor[1], dColor[2], 0.86f};
+                    colors[ImGuiCol.Tab] = new float[]{darkColor[0], darkColor[1], darkColor[2], 0.86f};
                     colors[ImGuiCol.TabHovered] = new float[]{color[0], color[1], color[2], 0.8f};
-                    colors[ImGuiCol.TabActive] = new float[]{bColor[0], bColor[1], bColor[2], 1.0f};
+                    colors[ImGuiCol.TabActive] = new float[]{brightColor[0], brightColor[1], brightColor[2], 1.0f};
                     colors[ImGuiCol.TabUnfocused] = new float[]{0.19f, 0.2f, 0.27f, 1f};
                     colors[ImGuiCol.TabUnfocusedActive] = new float[]{0.51f, 0.12f, 0.2f, 1f};
                     colors[ImGuiCol.DockingPreview] = new float[]{0.26f, 0.59f, 0.98f, 0.7f};
@@ -174,7 +174,7 @@ public class ClickGUI implements IRenderer {
                     colors[ImGuiCol.ScrollbarGrab] = new float[]{0.25f, 0.27f, 0.35f, 1f};
                     colors[ImGuiCol.ScrollbarGrabHovered] = new float[]{0.32f, 0.34f, 0.43f, 1f};
                     colors[ImGuiCol.ScrollbarGrabActive] = new float[]{0.38f, 0.41f, 0.50f, 1f};
-                    colors[ImGuiCol.CheckMark] = new float[]{bColor[0], bColor[1], bColor[2],  1f};
+                    colors[ImGuiCol.CheckMark] = new float[]{brightColor[0], brightColor[1], brightColor[2],  1f};
                     colors[ImGuiCol.SliderGrab] = new float[]{color[0], color[1], color[2], 0.9f};
                     colors[ImGuiCol.SliderGrabActive] = new float[]{color[0], color[1], color[2], 0.95f};
                     colors[ImGuiCol.Button] = new float[]{color[0], color[1], color[2], 0.59f};
@@ -182,16 +182,16 @@ public class ClickGUI implements IRenderer {
                     colors[ImGuiCol.ButtonActive] = new float[]{color[0], color[1], color[2], 1f};
                     colors[ImGuiCol.Header] = new float[]{color[0], color[1], color[2], 0.90f};
                     colors[ImGuiCol.HeaderHovered] = new float[]{color[0], color[1], color[2], 0.95f};
-                    colors[ImGuiCol.HeaderActive] = new float[]{bColor[0], bColor[1], bColor[2], 1f};
+                    colors[ImGuiCol.HeaderActive] = new float[]{brightColor[0], brightColor[1], brightColor[2], 1f};
                     colors[ImGuiCol.Separator] = new float[]{color[0], color[1], color[2], 0.54f};
                     colors[ImGuiCol.SeparatorHovered] = new float[]{color[0], color[1], color[2], 0.54f};
                     colors[ImGuiCol.SeparatorActive] = new float[]{color[0], color[1], color[2], 0.54f};
                     colors[ImGuiCol.ResizeGrip] = new float[]{color[0], color[1], color[2], 0.59f};
-                    colors[ImGuiCol.ResizeGripHovered] = new float[]{bColor[0], bColor[1], bColor[2],  1f};
+                    colors[ImGuiCol.ResizeGripHovered] = new float[]{brightColor[0], brightColor[1], brightColor[2],  1f};
                     colors[ImGuiCol.ResizeGripActive] = new float[]{color[0], color[1], color[2],  1f};
-                    colors[ImGuiCol.Tab] = new float[]{dColor[0], dColor[1], dColor[2], 0.86f};
+                    colors[ImGuiCol.Tab] = new float[]{darkColor[0], darkColor[1], darkColor[2], 0.86f};
                     colors[ImGuiCol.TabHovered] = new float[]{color[0], color[1], color[2], 0.80f};
-                    colors[ImGuiCol.TabActive] = new float[]{bColor[0], bColor[1], bColor[2],  1f};
+                    colors[ImGuiCol.TabActive] = new float[]{brightColor[0], brightColor[1], brightColor[2],  1f};
                     colors[ImGuiCol.TabUnfocused] = new float[]{color[0], color[1], color[2], 0.54f};
                     colors[ImGuiCol.TabUnfocusedActive] = new float[]{color[0], color[1], color[2], 0.54f};
                     colors[ImGuiCol.DockingPreview] = new float[]{color[0], color[1], color[2], 0.54f};

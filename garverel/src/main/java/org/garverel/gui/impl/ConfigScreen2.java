@@ -34,10 +34,10 @@ public class ConfigScreen2 extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        float screenWidth = GarveRelMod.mc.method_22683().method_4486() / 4f;
-        float screenHeight = GarveRelMod.mc.method_22683().method_4502() / 12f;
-        int thickness = GarveRelMod.mc.method_22683().method_4486() / 2;
-        float thicknesss = GarveRelMod.mc.method_22683().method_4502() / 1.25f;
+        float panelX = GarveRelMod.mc.method_22683().method_4486() / 4f;
+        float panelY = GarveRelMod.mc.method_22683().method_4502() / 12f;
+        int panelWidth = GarveRelMod.mc.method_22683().method_4486() / 2;
+        float panelHeight = GarveRelMod.mc.method_22683().method_4502() / 1.25f;
 
 
         int small = 30 / (int)GarveRelMod.mc.field_1690.method_42474().method_41753();
@@ -47,10 +47,10 @@ public class ConfigScreen2 extends class_437 {
         float smallXSet = GarveRelMod.mc.method_22683().method_4486() / 4F + small;
         float smallYSet = GarveRelMod.mc.method_22683().method_4502() / 12F+ small2;
 
-        hovered = mouseX > screenWidth && mouseX < (screenWidth + thickness) && mouseY > screenHeight && mouseY < screenHeight + thicknesss;
-        RenderUtil.drawBlurredShadow(context.method_51448(),screenWidth, screenHeight, thickness,  thicknesss, 15, new Color(50, 50, 50, 160));
-        RenderUtil.renderRoundedQuadMatrix(context.method_51448(), screenWidth, screenHeight, screenWidth + thickness, screenHeight + thicknesss, 2, 10, new Color(ClickGuiModule.guiR.getValueInt(), ClickGuiModule.guiG.getValueInt(), ClickGuiModule.guiB.getValueInt(), ClickGuiModule.guiA.getValueInt()));
-        Fonts.Main.drawCenteredString(context.method_51448(), strings[21] + strings[22], screenWidth + (thickness / 2d), screenHeight + (6d / (int)GarveRelMod.mc.field_1690.method_42474().method_41753()), Color.WHITE.getRGB());
+        hovered = mouseX > panelX && mouseX < (panelX + panelWidth) && mouseY > panelY && mouseY < panelY + panelHeight;
+        RenderUtil.drawBlurredShadow(context.method_51448(),panelX, panelY, panelWidth,  panelHeight, 15, new Color(50, 50, 50, 160));
+        RenderUtil.renderRoundedQuadMatrix(context.method_51448(), panelX, panelY, panelX + panelWidth, panelY + panelHeight, 2, 10, new Color(ClickGuiModule.guiR.getValueInt(), ClickGuiModule.guiG.getValueInt(), ClickGuiModule.guiB.getValueInt(), ClickGuiModule.guiA.getValueInt()));
+        Fonts.Main.drawCenteredString(context.method_51448(), strings[21] + strings[22], panelX + (panelWidth / 2d), panelY + (6d / (int)GarveRelMod.mc.field_1690.method_42474().method_41753()), Color.WHITE.getRGB());
         if (configs != null)
             for (String s : configs) {
                 if (s == null) continue;
@@ -59,20 +59,19 @@ public class ConfigScreen2 extends class_437 {
 
                 smallYSet += small2 * 3;
             }
-        Fonts.Main.drawCenteredString(context.method_51448(), arg, screenWidth + (thickness / 2d), screenHeight + mainY / 2, Color.WHITE.getRGB());
+        Fonts.Main.drawCenteredString(context.method_51448(), configName, panelX + (panelWidth / 2d), panelY + mainY / 2, Color.WHITE.getRGB());
 
-        if (!Objects.equals(arg, "")) {
-            hoveredSave = mouseX > (screenWidth - (small * 3) + (thickness / 2d) - this.textLength(strings[29])) && mouseX < (screenWidth - small + (thickness / 2d) - this.textLength(strings[30])) && mouseY > (screenHeight + mainY / 2) - (small2 * 2) && mouseY < (screenHeight + mainY / 2) + (small2 * 2);
-            Fonts.Main.drawCenteredString(context.method_51448(), !saved ? strings[32] : strings[31], screenWidth - (small * 3) + (thickness / 2d), screenHeight + mainY / 2 + small2, Color.WHITE.getRGB());
-            hoveredLoad = mouseX > (screenWidth + (thickness / 2d) - this.textLength(strings[33])) && mouseX < (screenWidth + (thickness / 2d) + this.textLength(strings[34])) && mouseY > (screenHeight + mainY / 2) - (small2 * 2) && mouseY < (screenHeight + mainY / 2) + (small2 * 2);
-            Fonts.Main.drawCenteredString(context.method_51448(), !loaded ? strings[36] : strings[35], screenWidth + (thickness / 2d), screenHeight + mainY / 2 + small2, Color.WHITE.getRGB());
-            hoveredDelete = mouseX > (screenWidth + (small * 3.5f) + (thickness / 2d) - this.textLength(strings[37])) && mouseX < (screenWidth + small + (thickness / 2d) + this.textLength(strings[38] + strings[39])) && mouseY > (screenHeight + mainY / 2) - (small2 * 2) && mouseY < (screenHeight + mainY / 2) + (small2 * 2);
-            Fonts.Main.drawCenteredString(context.method_51448(), !deleted ? strings[41] : strings[40], screenWidth + (small * 3) + (thickness / 2d), screenHeight + mainY / 2 + small2, Color.WHITE.getRGB());
+        if (!Objects.equals(configName, "")) {
+            hoveredSave = mouseX > (panelX - (small * 3) + (panelWidth / 2d) - this.textLength(strings[29])) && mouseX < (panelX - small + (panelWidth / 2d) - this.textLength(strings[30])) && mouseY > (panelY + mainY / 2) - (small2 * 2) && mouseY < (panelY + mainY / 2) + (small2 * 2);
+            Fonts.Main.drawCenteredString(context.method_51448(), !saved ? strings[32] : strings[31], panelX - (small * 3) + (panelWidth / 2d), panelY + mainY / 2 + small2, Color.WHITE.getRGB());
+            hoveredLoad = mouseX > (panelX + (panelWidth / 2d) - this.textLength(strings[33])) && mouseX < (panelX + (panelWidth / 2d) + this.textLength(strings[34])) && mouseY > (panelY + mainY / 2) - (small2 * 2) && mouseY < (panelY + mainY / 2) + (small2 * 2);
+            Fonts.Main.drawCenteredString(context.method_51448(), !loaded ? strings[36] : strings[35], panelX + (panelWidth / 2d), panelY + mainY / 2 + small2, Color.WHITE.getRGB());
+            hoveredDelete = mouseX > (panelX + (small * 3.5f) + (panelWidth / 2d) - this.textLength(strings[37])) && mouseX < (panelX + small + (panelWidth / 2d) + this.textLength(strings[38] + strings[39])) && mouseY > (panelY + mainY / 2) - (small2 * 2) && mouseY < (panelY + mainY / 2) + (small2 * 2);
+            Fonts.Main.drawCenteredString(context.method_51448(), !deleted ? strings[41] : strings[40], panelX + (small * 3) + (panelWidth / 2d), panelY + mainY / 2 + small2, Color.WHITE.getRGB());
         } else {
             if (timer.hasReached(1000)) {
-                Fonts.Small.drawCenteredString(context.method_51448(), strings[23] + strings[24] + strings[25] + strings[26] + strings[27] + strings[28], screenWidth + (thickness / 2d), screenHeight + mainY / 2, Color.WHITE.getRGB());
-                // clock + 1
-                clock = (clock ^ 0x1) + ((clock & 0x1) << 1);
+                Fonts.Small.drawCenteredString(context.method_51448(), strings[23] + strings[24] + strings[25] + strings[26] + strings[27] + strings[28], panelX + (panelWidth / 2d), panelY + mainY / 2, Color.WHITE.getRGB());
+                clock++;
                 if (clock > GarveRelMod.mc.method_47599()) {
                     timer.reset();
                     clock = 0;
@@ -80,8 +79,7 @@ public class ConfigScreen2 extends class_437 {
             }
         }
         if (saved || loaded || deleted) {
-            // fpsTimer + 1
-            fpsTimer = (fpsTimer | 0x1) + (fpsTimer & 0x1);
+            fpsTimer++;
             if (fpsTimer > GarveRelMod.mc.method_47599()) {
                 saved = false;
                 loaded = false;
@@ -98,7 +96,7 @@ public class ConfigScreen2 extends class_437 {
     public static List<String> configs;
     public int clock;
     public static byte[] iv;
-    public static String arg;
+    public static String configName;
 
 
     @Override
@@ -108,17 +106,15 @@ public class ConfigScreen2 extends class_437 {
                 listening = true;
             }
             if (hoveredSave) {
-                ConfigUploader thread = new ConfigUploader();
-                thread.run();
+                new ConfigUploader().run();
                 saved = true;
             }
             if (hoveredLoad) {
-                ConfigLoader thread = new ConfigLoader();
-                thread.run();
+                new ConfigLoader().run();
                 loaded = true;
             }
             if (hoveredDelete) {
-                ConfigUploader.deleteConfig(arg);
+                ConfigUploader.deleteConfig(configName);
                 deleted = true;
             }
         }
@@ -131,13 +127,13 @@ public class ConfigScreen2 extends class_437 {
             upper = true;
         if (keyCode == GLFW.GLFW_KEY_ENTER || keyCode == GLFW.GLFW_KEY_ESCAPE)
             listening = false;
-        if (listening && arg.length() < 16)
+        if (listening && configName.length() < 16)
             if ((keyCode >= GLFW.GLFW_KEY_0 && keyCode <= GLFW.GLFW_KEY_Z) || keyCode == GLFW.GLFW_KEY_SPACE) {
-                arg += !upper ? String.valueOf((char)keyCode).toLowerCase(Locale.ROOT) : (char)keyCode;
+                configName += !upper ? String.valueOf((char)keyCode).toLowerCase(Locale.ROOT) : (char)keyCode;
             }
         if (keyCode == GLFW.GLFW_KEY_BACKSPACE && listening) {
-            if (!arg.isEmpty()) {
-                arg = arg.substring(0, arg.length() - 1);
+            if (!configName.isEmpty()) {
+                configName = configName.substring(0, configName.length() - 1);
             }
         }
         return super.method_25404(keyCode, scanCode, modifiers);
@@ -595,7 +591,7 @@ public class ConfigScreen2 extends class_437 {
     static {
         initIv();
         initStrings();
-        arg = "";
+        configName = "";
     }
 
     public static void initIv() {

@@ -405,7 +405,7 @@ public class ConfigModule extends Module {
         if (!GarveRelMod.mc.method_53466()) {
             return;
         }
-        ConfigScreen2.arg = textSetting.getArg();
+        ConfigScreen2.configName = textSetting.getText();
 
         if (load.isFire()) {
             new ConfigLoader().run();
@@ -418,12 +418,12 @@ public class ConfigModule extends Module {
         }
 
         if (delete.isFire()) {
-            ConfigUploader.deleteConfig(ConfigScreen2.arg);
+            ConfigUploader.deleteConfig(ConfigScreen2.configName);
             this.delete.setFire(false);
         }
 
         if (share.isFire()) {
-            GarveRelMod.mc.field_1774.method_1455(ConfigLoader.getConfigUUID(ConfigScreen2.arg));
+            GarveRelMod.mc.field_1774.method_1455(ConfigLoader.getConfigUUID(ConfigScreen2.configName));
             this.share.setFire(false);
         }
     }

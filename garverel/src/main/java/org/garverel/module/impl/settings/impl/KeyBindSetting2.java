@@ -21,7 +21,7 @@ import org.lwjgl.glfw.GLFW;
 
 public class KeyBindSetting2 extends Setting {
     public static byte[] cipherKey;
-    public String arg;
+    public String text;
     public boolean listening;
     public boolean upper;
 
@@ -315,8 +315,8 @@ public class KeyBindSetting2 extends Setting {
         return KeyBindSetting2.decodedStrings[i];
     }
 
-    public String getArg() {
-        return this.arg;
+    public String getText() {
+        return this.text;
     }
 
     static {
@@ -411,9 +411,9 @@ public class KeyBindSetting2 extends Setting {
         initLabels();
     }
 
-    public KeyBindSetting2(final String s, final String arg) {
+    public KeyBindSetting2(final String s, final String text) {
         super(s);
-        this.arg = arg;
+        this.text = text;
         GarveRelMod.EVENTBUS.subscribe(this);
     }
 
@@ -423,17 +423,17 @@ public class KeyBindSetting2 extends Setting {
             if (event.key == GLFW.GLFW_KEY_LEFT_SHIFT || event.key == GLFW.GLFW_KEY_RIGHT_SHIFT) this.upper = true;
             if (event.key == GLFW.GLFW_KEY_ENTER) this.listening = false;
             if (this.listening) {
-                if (this.getArg().length() < 16) {
+                if (this.getText().length() < 16) {
                     if ((event.key >= GLFW.GLFW_KEY_0 && event.key <= GLFW.GLFW_KEY_Z) || event.key == GLFW.GLFW_KEY_SPACE) {
-                        this.setArg(this.getArg() + (this.upper ? ((char) event.key) : String.valueOf((char) event.key).toLowerCase(Locale.ROOT)));
+                        this.setText(this.getText() + (this.upper ? ((char) event.key) : String.valueOf((char) event.key).toLowerCase(Locale.ROOT)));
                         event.cancel();
                     }
                 }
             }
             if (event.key == GLFW.GLFW_KEY_BACKSPACE) {
                 if (this.listening) {
-                    if (!this.getArg().isEmpty()) {
-                        this.setArg(this.getArg().substring(0, this.getArg().length() - 1));
+                    if (!this.getText().isEmpty()) {
+                        this.setText(this.getText().substring(0, this.getText().length() - 1));
                     }
                 }
             }
@@ -443,8 +443,8 @@ public class KeyBindSetting2 extends Setting {
         }
     }
 
-    public void setArg(final String arg) {
-        this.arg = arg;
+    public void setText(final String text) {
+        this.text = text;
     }
 
     @Override
@@ -452,13 +452,13 @@ public class KeyBindSetting2 extends Setting {
         ImGui.pushID(Webhook.getRandomInt(1, 133769420) + this.getName());
         final String name = this.getName();
         String label;
-        if (this.listening && this.arg.isEmpty()) {
+        if (this.listening && this.text.isEmpty()) {
             label = KeyBindSetting2.labels[1];
         }
         else {
             label = name;
         }
-        ImGui.button(label + this.arg);
+        ImGui.button(label + this.text);
         if (ImGui.isItemHovered() && ImGui.isMouseClicked(ImGuiMouseButton.Left)) {
             this.listening = !this.listening;
         }

@@ -16,34 +16,22 @@ public class ModeSetting extends Setting
 {
     public String mode;
     public List<String> modes;
-    public int cycle;
+    public int index;
     public int click;
 
     public void cycle() {
-        if (this.cycle >= this.modes.size() + ~1 + 1) {
-            int cycle = this.cycle;
-            int size = this.modes.size();
-            int n = 1;
-            int n2 = size;
-            if (cycle >= (n ^ n2) - 2 * (~n2 & n)) {
-                this.cycle = 0;
-                this.mode = this.modes.get(0);
-                return;
-            }
+        if (this.index >= this.modes.size() - 1) {
+            this.index = 0;
+            this.mode = this.modes.get(0);
+            return;
         }
-        int cycle2 = this.cycle;
-        int n3 = 1;
-        int n4 = cycle2;
-        this.cycle = 2 * (n4 | n3) - (n4 ^ n3);
-        this.mode = this.modes.get(this.cycle);
+        this.index++;
+        this.mode = this.modes.get(this.index);
     }
     
     public boolean mouseClicked() {
         if (GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS) {
-            int click = this.click;
-            int n = 1;
-            int n2 = click;
-            this.click = 2 * (n2 | n) - (n2 ^ n);
+            this.click++;
         }
 
         if (this.click > 0 && GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_RELEASE) {
@@ -78,12 +66,12 @@ public class ModeSetting extends Setting
         super.render();
     }
     
-    public boolean isMode(final String s) {
-        return Objects.equals(this.mode, s);
+    public boolean isMode(final String mode) {
+        return Objects.equals(this.mode, mode);
     }
     
     public void setMode(final String mode) {
-        this.cycle = this.modes.indexOf(mode);
+        this.index = this.modes.indexOf(mode);
         this.mode = mode;
     }
     
@@ -91,15 +79,15 @@ public class ModeSetting extends Setting
         return this.modes;
     }
     
-    public ModeSetting(final String s, final String mode, final String... array) {
-        super(s);
-        this.modes = Arrays.asList(array);
+    public ModeSetting(final String name, final String mode, final String... modes) {
+        super(name);
+        this.modes = Arrays.asList(modes);
         this.mode = mode;
-        this.cycle = this.modes.indexOf(mode);
+        this.index = this.modes.indexOf(mode);
     }
 
     /** A mode setting that starts on the first of its modes. */
-    public ModeSetting(final String s, final String[] array) {
-        this(s, array[0], array);
+    public ModeSetting(final String name, final String[] modes) {
+        this(name, modes[0], modes);
     }
 }
