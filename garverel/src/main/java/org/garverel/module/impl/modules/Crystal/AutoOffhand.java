@@ -565,7 +565,7 @@ public class AutoOffhand
                         if (!this.timer2.hasReached(this.delay2.getValue())) return;
                         slot = this.getTotemSlot();
                         if (slot == -1) return;
-                        GarveRelMod.mc.field_1761.method_2906(GarveRelMod.mc.field_1724.field_7512.field_7763, slot, this.slot.getValueInt() + ~1 + 1, class_1713.field_7791, GarveRelMod.mc.field_1724);
+                        GarveRelMod.mc.field_1761.method_2906(GarveRelMod.mc.field_1724.field_7512.field_7763, slot, this.slot.getValueInt() - 1, class_1713.field_7791, GarveRelMod.mc.field_1724);
                         if (this.timer3.hasReached(50.0)) {
                             GarveRelMod.mc.field_1724.method_7346();
                         }

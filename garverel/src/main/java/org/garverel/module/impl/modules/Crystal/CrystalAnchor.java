@@ -82,8 +82,7 @@ public class CrystalAnchor extends Module {
                    }
                    if (windowHandler.getRightClick() && Objects.equals(mode.getMode(), new StringBuilder().append(strings12[37]).toString())) {
                       class_1661 inventory = GarveRelMod.mc.field_1724.method_31548();
-                      int valueInt = slot.getValueInt();
-                      inventory.field_7545 = 2 * (valueInt & -2) - (valueInt ^ 1);
+                      inventory.field_7545 = slot.getValueInt() - 1;
                       windowHandler.rightClick();
 
                       clicked = true;

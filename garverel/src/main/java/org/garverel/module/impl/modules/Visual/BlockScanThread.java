@@ -20,9 +20,7 @@ public class BlockScanThread extends Thread {
                     ArrayList<Point3D> scanned = new ArrayList<>();
                     for (int x =(int) Math.floor(GarveRelMod.mc.field_1724.method_23317() - 512.0); x <= Math.ceil(GarveRelMod.mc.field_1724.method_23317() + 512.0); ++x) {
                         int worldBottomY = GarveRelMod.mc.field_1687.method_31607();
-                        int one = 1;
-                        int bottomY = worldBottomY;
-                        for (int y = (bottomY | one) + (bottomY & one); y <= GarveRelMod.mc.field_1687.method_31600(); ++y) {
+                        for (int y = worldBottomY + 1; y <= GarveRelMod.mc.field_1687.method_31600(); ++y) {
                             for (int z =(int) Math.floor(GarveRelMod.mc.field_1724.method_23321() - 512.0); z <= Math.ceil((GarveRelMod.mc.field_1724.method_23321()+ 512.0)); ++z) {
                                 class_2338 pos = new class_2338(x, y, z);
                                 if (!GarveRelMod.mc.field_1687.method_22347(pos) && xRayModule.shouldAdd(GarveRelMod.mc.field_1687.method_8320(pos).method_26204()))
