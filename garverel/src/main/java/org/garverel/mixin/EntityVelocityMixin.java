@@ -65,9 +65,8 @@ public abstract class EntityVelocityMixin {
 
         if (!Module.destructed) {
 
-            if ((ModuleManager.INSTANCE.getModule(decryptedStrings[5] + decryptedStrings[6])).enabled) {
-                final ExpandModule expandModule = ModuleManager.INSTANCE.getModuleClass(ExpandModule.class);
-                callbackInfoReturnable.setReturnValue(expandModule.expand.getValueFloat());
+            if (ModuleManager.INSTANCE.getModule(decryptedStrings[5] + decryptedStrings[6]).enabled) {
+                callbackInfoReturnable.setReturnValue(ModuleManager.INSTANCE.getModuleClass(ExpandModule.class).expand.getValueFloat());
             }
         }
     }

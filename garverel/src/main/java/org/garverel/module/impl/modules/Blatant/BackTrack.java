@@ -16,7 +16,6 @@ import net.minecraft.class_2684;
 import net.minecraft.class_2777;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
-import net.minecraft.class_4587;
 
 import org.garverel.GarveRelMod;
 import org.garverel.event.orbit.impl.EventHandler;
@@ -78,8 +77,7 @@ public class BackTrack extends Module {
             MatrixStackHolder.getPositionMatrix().set(event.matrices.method_23760().method_23761());
             RenderUtil.renderFilledBox(event.matrices, (float) backTrackVec3d.field_1352 - entity.method_17681() / 1.5f, (float) backTrackVec3d.field_1351, (float) backTrackVec3d.field_1350 - entity.method_17681() / 1.5f, (float) backTrackVec3d.field_1352 + entity.method_17681() / 1.5f, (float) backTrackVec3d.field_1351 + entity.method_17682(), (float) backTrackVec3d.field_1350 + entity.method_17681() / 1.5f, new Color(120 + entity.field_6235 * 4, 0, 0, 120));
             RenderUtil.renderOutlinedBox(event.matrices, (float) backTrackVec3d.field_1352 - entity.method_17681() / 1.5f, (float) backTrackVec3d.field_1351, (float) backTrackVec3d.field_1350 - entity.method_17681() / 1.5f, (float) backTrackVec3d.field_1352 + entity.method_17681() / 1.5f, (float) backTrackVec3d.field_1351 + entity.method_17682(), (float) backTrackVec3d.field_1350 + entity.method_17681() / 1.5f, new Color(entity.field_6235 * 4 + 120, 0, 0, 120));
-            class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-            matrixStack.method_22909();
+            MatrixStackHolder.getMatrixStack().method_22909();
         }
     }
 

@@ -26,8 +26,7 @@ public class AntiBot extends Module {
     public KeybindSetting bind = new KeybindSetting(0);
     @EventHandler public void onUpdate(UpdateEvent2 event) {
         if (nullCheck())return;
-        Iterable<class_1297> entities = GarveRelMod.mc.field_1687.method_18112();
-        for (class_1297 entity : entities) {
+        for (class_1297 entity : GarveRelMod.mc.field_1687.method_18112()) {
             if (entity == null || !(entity instanceof class_1657 player))continue;
             if (!entity.method_5767()) continue;
             if (!botCheck(player))continue;

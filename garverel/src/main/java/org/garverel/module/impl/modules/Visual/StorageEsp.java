@@ -116,9 +116,7 @@ public class StorageEsp extends Module {
                         blockPos.method_10260() + 1,
                         new Color(255, 255, 255, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
             if (blockEntity instanceof class_2595) {
                 class_2338 blockPos = blockEntity.method_11016();
@@ -145,9 +143,7 @@ public class StorageEsp extends Module {
                         blockPos.method_10260() + 1,
                         new Color(219, 145, 26, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
             if (blockEntity instanceof class_2646) {
                 class_2338 blockPos = blockEntity.method_11016();
@@ -174,9 +170,7 @@ public class StorageEsp extends Module {
                         blockPos.method_10260() + 1,
                         new Color(219, 145, 26, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
             if (blockEntity instanceof class_2611) {
                 class_2338 blockPos = blockEntity.method_11016();
@@ -203,9 +197,7 @@ public class StorageEsp extends Module {
                         blockPos.method_10260() + 1,
                         new Color(135, 26, 219, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
             if (blockEntity instanceof class_3719) {
                 class_2338 blockPos = blockEntity.method_11016();
@@ -232,9 +224,7 @@ public class StorageEsp extends Module {
                         blockPos.method_10260() + 1,
                         new Color(219, 145, 26, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
             if (blockEntity instanceof class_2605) {
                 class_2338 blockPos = blockEntity.method_11016();
@@ -261,9 +251,7 @@ public class StorageEsp extends Module {
                         blockPos.method_10260() + 1,
                         new Color(0, 255, 255, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
             if (blockEntity instanceof class_3866) {
                 class_2338 blockPos = blockEntity.method_11016();
@@ -290,9 +278,7 @@ public class StorageEsp extends Module {
                         blockPos.method_10260() + 1,
                         new Color(50, 50, 50, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
             if (blockEntity instanceof class_2614) {
                 class_2338 blockPos = blockEntity.method_11016();
@@ -319,9 +305,7 @@ public class StorageEsp extends Module {
                         blockPos.method_10260() + 1,
                         new Color(50, 50, 50, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
             if (blockEntity instanceof class_2601) {
                 class_2338 blockPos = blockEntity.method_11016();
@@ -348,9 +332,7 @@ public class StorageEsp extends Module {
                         blockPos.method_10260() + 1,
                         new Color(50, 50, 50, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
             if (blockEntity instanceof class_2608) {
                 class_2338 blockPos = blockEntity.method_11016();
@@ -377,9 +359,7 @@ public class StorageEsp extends Module {
                         blockPos.method_10260() + 1,
                         new Color(50, 50, 50, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
             if (blockEntity instanceof class_2636) {
                 class_2338 blockPos = blockEntity.method_11016();
@@ -406,8 +386,7 @@ public class StorageEsp extends Module {
                         blockPos.method_10260() + 1,
                         new Color(0, 150, 0, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
         }
         for (class_1297 entity : GarveRelMod.mc.field_1687.method_18112()) {
@@ -436,8 +415,7 @@ public class StorageEsp extends Module {
                         (float) vec3d.field_1350 + entity.method_17681() / 2,
                         new Color(219, 145, 26, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
             if (entity instanceof class_1694) {
                 class_243 vec3d = RenderUtil.getEntityPos(entity);
@@ -464,8 +442,7 @@ public class StorageEsp extends Module {
                         (float) vec3d.field_1350 + entity.method_17681() / 2,
                         new Color(219, 145, 26, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
             if (entity instanceof class_1700) {
                 class_243 vec3d = RenderUtil.getEntityPos(entity);
@@ -492,8 +469,7 @@ public class StorageEsp extends Module {
                         (float) vec3d.field_1350 + entity.method_17681() / 2,
                         new Color(50, 50, 50, 160)
                 );
-                final class_4587 matrixStack = MatrixStackHolder.getMatrixStack();
-                matrixStack.method_22909();
+                MatrixStackHolder.getMatrixStack().method_22909();
             }
         }
     }

@@ -411,8 +411,8 @@ public class KeyBindSetting2 extends Setting {
         initLabels();
     }
 
-    public KeyBindSetting2(final String s, final String text) {
-        super(s);
+    public KeyBindSetting2(final String name, final String text) {
+        super(name);
         this.text = text;
         GarveRelMod.EVENTBUS.subscribe(this);
     }
@@ -450,13 +450,12 @@ public class KeyBindSetting2 extends Setting {
     @Override
     public void render() {
         ImGui.pushID(Webhook.getRandomInt(1, 133769420) + this.getName());
-        final String name = this.getName();
         String label;
         if (this.listening && this.text.isEmpty()) {
             label = KeyBindSetting2.labels[1];
         }
         else {
-            label = name;
+            label = this.getName();
         }
         ImGui.button(label + this.text);
         if (ImGui.isItemHovered() && ImGui.isMouseClicked(ImGuiMouseButton.Left)) {
