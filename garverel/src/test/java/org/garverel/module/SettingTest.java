@@ -77,9 +77,7 @@ class SettingTest {
 
     @Test
     void aCheckBoxInTheMenuTogglesOnAClick() throws Exception {
-        if (Window.main == null) {
-            Window.init("DejaVuSans");
-        }
+        Window.init("DejaVuSans");
         ImGuiIO io = ImGui.getIO();
         io.setDisplaySize(800, 600);
         io.setDeltaTime(1 / 60f);
