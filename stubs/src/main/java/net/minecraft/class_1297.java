@@ -30,6 +30,11 @@ public class class_1297 {
         field_22467 = new class_243(x, y, z);
     }
 
+    /** Moves the entity to the point. */
+    public void method_33574(class_243 pos) {
+        method_5814(pos.field_1352, pos.field_1351, pos.field_1350);
+    }
+
     public class_243 method_19538() {
         return field_22467;
     }

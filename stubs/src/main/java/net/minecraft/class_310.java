@@ -1,5 +1,8 @@
 package net.minecraft;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 /** Stand-in of the game's client (class_310), for compiling and running the mod outside the game: only the members the mod calls. */
 public class class_310 {
 
@@ -37,8 +40,16 @@ public class class_310 {
         return true;
     }
 
-    /** One client tick; the stand-in has no world to tick. */
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+
+    /** Queues the task to run on the client thread, at the start of its next tick. */
+    public void execute(Runnable task) {
+        tasks.add(task);
+    }
+
+    /** One client tick: runs the queued tasks; the stand-in has no world to tick. */
     public void method_1574() {
+        for (Runnable task; (task = tasks.poll()) != null; ) task.run();
     }
 
     /** The player uses the item in hand (right click); the stand-in has no world to use it in. */

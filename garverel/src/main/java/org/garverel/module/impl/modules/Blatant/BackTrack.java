@@ -43,7 +43,7 @@ public class BackTrack extends Module {
     public BackTrack() {
         super(strings2[10] + strings2[11], strings2[12] + strings2[13] + strings2[14] + strings2[15] + strings2[16], ModuleCategory.Blatant);
         render = new BooleanSetting(strings2[17] + strings2[18], false);
-        addSettings(bind, backTrackDelay);
+        addSettings(bind, backTrackDelay, render);
     }
 
     public boolean run;
@@ -102,7 +102,7 @@ public class BackTrack extends Module {
 
             if (packetEvent.packet instanceof class_2684 movePacket && (movePacket.method_11645(GarveRelMod.mc.field_1687) != null && (player.method_5628() == movePacket.method_11645(GarveRelMod.mc.field_1687).method_5628()))) {
                 if (player.method_19538() != null) {
-                    backTrackVec3d.method_1019(new class_243(movePacket.method_36150(), movePacket.method_36151(), movePacket.method_36152()));
+                    backTrackVec3d = backTrackVec3d.method_1019(new class_243(movePacket.method_36150() / 4096.0, movePacket.method_36151() / 4096.0, movePacket.method_36152() / 4096.0));
                 }
 
                 if (run || backTrackDelay.getValue() == 0) {
@@ -112,10 +112,12 @@ public class BackTrack extends Module {
                         try {
                             Thread.sleep(backTrackDelay.getValueInt());
 
-                            if (player.method_19538() != null) {
-                                player.method_18799(player.method_19538().method_1019(new class_243(movePacket.method_36150(), movePacket.method_36151(), movePacket.method_36152())));
-                            }
-                            run = run != true;
+                            GarveRelMod.mc.execute(() -> {
+                                if (player.method_19538() != null) {
+                                    player.method_33574(player.method_19538().method_1019(new class_243(movePacket.method_36150() / 4096.0, movePacket.method_36151() / 4096.0, movePacket.method_36152() / 4096.0)));
+                                }
+                                run = run != true;
+                            });
                         } catch (InterruptedException e) {
                         }
                     }).start();
