@@ -21,7 +21,7 @@ public class MouseMixin {
 
     @Inject(method = "method_1601", at = @At("HEAD"))
     public void onMouseButtonPress(long window, int button, int action, int mods, CallbackInfo ci) {
-        GarveRelMod.EVENTBUS.post(new MouseButtonEvent());
+        GarveRelMod.EVENTBUS.post(new MouseButtonEvent(button, action));
         Module.eventManager.fire(MouseListener.class, listener -> listener.onMouseButton(button, action));
     }
 

@@ -18,6 +18,7 @@ import org.garverel.event.orbit.impl.event.MouseButtonEvent;
 import org.garverel.module.ModuleCategory;
 import org.garverel.module.impl.settings.impl.KeybindSetting;
 import org.garverel.module.Module;
+import org.lwjgl.glfw.GLFW;
 
 public class BlatantEntityInteract extends Module {
     public static String[] moduleStrings;
@@ -404,7 +405,7 @@ public class BlatantEntityInteract extends Module {
 
     @EventHandler
     public void onMouseButton(MouseButtonEvent event) {
-        if (nullCheck()) {
+        if (nullCheck() || event.button != GLFW.GLFW_MOUSE_BUTTON_LEFT || event.action != GLFW.GLFW_PRESS) {
             return;
         }
 
