@@ -206,7 +206,7 @@ public class KillAura extends Module {
         this.autoCrit = new BooleanSetting(new StringBuilder().append(KillAura.decryptedStrings[49]).append(KillAura.decryptedStrings[50]).toString(), false);
         this.click = new BooleanSetting(new StringBuilder().append(KillAura.decryptedStrings[51]).append(KillAura.decryptedStrings[52]).toString(), false);
         this.focus = new BooleanSetting(new StringBuilder().append(KillAura.decryptedStrings[53]).append(KillAura.decryptedStrings[54]).toString(), false);
-        this.addSettings(this.bind, this.speed, this.cooldown, this.fov, this.range, this.weapon, this.autoCrit);
+        this.addSettings(this.bind, this.speed, this.cooldown, this.fov, this.range, this.weapon, this.autoCrit, this.click, this.focus);
     }
 
     boolean weaponCheck() {
@@ -235,7 +235,7 @@ public class KillAura extends Module {
                 this.locked = true;
             }
         }
-        if (this.click.isEnabled() && this.focus.isEnabled() && GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 0) != GLFW.GLFW_PRESS) {
+        if (this.click.isEnabled() && this.focus.isEnabled() && GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) != GLFW.GLFW_PRESS) {
             this.locked = false;
             targetPlayer = null;
             return;
@@ -247,10 +247,10 @@ public class KillAura extends Module {
             if (GarveRelMod.mc.field_1755 != null) {
                 return;
             }
-            if (this.click.isEnabled() && this.focus.isEnabled() && GLFW.glfwGetKey(GarveRelMod.mc.method_22683().method_4490(), 0) != GLFW.GLFW_PRESS) {
+            if (this.click.isEnabled() && this.focus.isEnabled() && GLFW.glfwGetMouseButton(GarveRelMod.mc.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) != GLFW.GLFW_PRESS) {
                 return;
             }
-            if (this.weapon.isEnabled() && !(GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1829 && !(GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1743) && !(GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_9362))) {
+            if (this.weapon.isEnabled() && !(GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1829 || GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1743 || GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_9362)) {
                 return;
             }
             if (!(canAttack && GarveRelMod.mc.field_1724.method_7261(Webhook.getRandomFloat(-0.1f, 0.05f)) >= this.cooldown.getValue() / 100.0)) {
