@@ -56,7 +56,7 @@ public class AutoBlock extends Module {
             if (weapon.isEnabled() && (!(GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1743) && !(GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1829))) return;
             if (!InventoryUtil.hasItemInHotbar(class_1802.field_8255) && !GarveRelMod.mc.field_1724.method_6079().method_31574(class_1802.field_8255)) return;
             if (KillAura.auraRotationManager.isEnabled()) {
-                if (RotationUtil.getHitResult(GarveRelMod.mc.field_1724, false, KillAura.auraRotationManager.serverYaw, KillAura.auraRotationManager.serverPitch) instanceof class_3966 result && RotationUtil.getAngleToLookVecPlayers((class_1657) result.method_17782(), GarveRelMod.mc.field_1724.method_5829().method_1005()) <= 90) {
+                if (RotationUtil.getHitResult(GarveRelMod.mc.field_1724, false, KillAura.auraRotationManager.serverYaw, KillAura.auraRotationManager.serverPitch) instanceof class_3966 result && result.method_17782() instanceof class_1657 target && RotationUtil.getAngleToLookVecPlayers(target, GarveRelMod.mc.field_1724.method_5829().method_1005()) <= 90) {
                     if (!GarveRelMod.mc.field_1724.method_6079().method_31574(class_1802.field_8255)) {
                         if (findShield.isEnabled()) {
                             previousSlot = GarveRelMod.mc.field_1724.method_31548().field_7545;
@@ -68,7 +68,7 @@ public class AutoBlock extends Module {
                 }
                 return;
             }
-            if (GarveRelMod.mc.field_1765 instanceof class_3966 result && RotationUtil.getAngleToLookVecPlayers((class_1657) result.method_17782(), GarveRelMod.mc.field_1724.method_5829().method_1005()) <= 90) {
+            if (GarveRelMod.mc.field_1765 instanceof class_3966 result && result.method_17782() instanceof class_1657 target && RotationUtil.getAngleToLookVecPlayers(target, GarveRelMod.mc.field_1724.method_5829().method_1005()) <= 90) {
                 if (!GarveRelMod.mc.field_1724.method_6079().method_31574(class_1802.field_8255)) {
                     if (findShield.isEnabled()) {
                         previousSlot = GarveRelMod.mc.field_1724.method_31548().field_7545;
@@ -89,7 +89,7 @@ public class AutoBlock extends Module {
         weapon = new BooleanSetting(strings[52] + strings[53], true);
         this.windowHandler = new ClickSimulator();
         this.previousSlot = -1;
-        addSettings(bind, delay, findShield, weapon);
+        addSettings(bind, mode, delay, findShield, weapon);
     }
 
     void block() {
