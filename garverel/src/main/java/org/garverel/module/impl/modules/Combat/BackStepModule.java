@@ -219,7 +219,23 @@ public class BackStepModule extends Module {
                         this.active = true;
                      }
 
+                  } else if (this.active) {
+                     if (!Objects.equals(ClickGuiModule.click.getMode(), strings[45] + strings[46])) {
+                        this.windowHandler.release(83);
+                     } else {
+                        GarveRelMod.mc.field_1690.field_1881.method_23481(false);
+                     }
+
+                     this.active = false;
                   }
+               } else if (this.active) {
+                  if (!Objects.equals(ClickGuiModule.click.getMode(), strings[45] + strings[46])) {
+                     this.windowHandler.release(83);
+                  } else {
+                     GarveRelMod.mc.field_1690.field_1881.method_23481(false);
+                  }
+
+                  this.active = false;
                }
             } else {
                if (this.active) {
