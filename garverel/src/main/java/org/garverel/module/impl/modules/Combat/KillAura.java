@@ -140,8 +140,10 @@ public class KillAura extends Module {
                     || AntiBot.isBot(targetPlayer)
                     || TeamsModule.isTeam(targetPlayer)
                     || AutoFriend.isFriend(targetPlayer)
-                    || GarveRelMod.mc.field_1724.method_29504())
+                    || GarveRelMod.mc.field_1724.method_29504()) {
                 aimRotationManager.disable();
+                return;
+            }
 
             double angle = RotationUtil.getAngleToLookVecByRot(GarveRelMod.mc.field_1724.method_36454(), GarveRelMod.mc.field_1724.method_36455(), targetPlayer.method_5829().method_1005());
             if (angle < fov.getValueFloat() / 2.0f) {
