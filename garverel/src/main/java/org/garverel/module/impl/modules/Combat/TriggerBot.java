@@ -52,8 +52,7 @@ public class TriggerBot extends Module {
             yaw = KillAura.auraRotationManager.serverYaw;
             pitch = KillAura.auraRotationManager.serverPitch;
         }
-        if (RotationUtil.getHitResult(GarveRelMod.mc.field_1724, false, yaw, pitch) instanceof class_3966 result) {
-            if (!(result.method_17782() instanceof class_1657 target)) return;
+        if (RotationUtil.getHitResult(GarveRelMod.mc.field_1724, false, yaw, pitch) instanceof class_3966 result && result.method_17782() instanceof class_1657 target) {
             if (active) {
                 clock++;
                 if (clock <= 1) return;
@@ -77,7 +76,7 @@ public class TriggerBot extends Module {
                     break;
                 }
             }
-        }
+        } else if (active) switchBack();
     }
     void switchBack() {
         count = 0;
