@@ -828,7 +828,7 @@ public class WTapModule extends Module {
     public void onAttack(AttackEvent event) {
         if (GarveRelMod.mc.field_1765 instanceof class_3966 entityHitResult && entityHitResult.method_17782() instanceof class_1657 player) {
 
-            if (GarveRelMod.mc.field_1724.method_5739(player) <= disableInRange.getValueInt()) {
+            if (GarveRelMod.mc.field_1724.method_5739(player) <= disableInRange.getValueFloat()) {
                 return;
             }
 
