@@ -396,7 +396,7 @@ public class ConfigModule extends Module {
         this.share = new ButtonSetting(decodedStrings[24]);
         this.list = new ButtonSetting(decodedStrings[25]);
 
-        addSettings(textSetting, load, save, delete);
+        addSettings(textSetting, load, save, delete, share);
         GarveRelMod.EVENTBUS.subscribe(this);
     }
 

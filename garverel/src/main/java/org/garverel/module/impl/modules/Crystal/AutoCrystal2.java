@@ -296,7 +296,7 @@ public class AutoCrystal2 extends Module {
         this.autoCrystalStopper = new CrystalStopper();
         this.timer = new Timer();
         this.windowHandler = new ClickSimulator();
-        this.addSettings(bind,autoCrystalKey,delayMode,placeDelay,breakDelay,placeDelay2,breakDelay2,airCheck,cwKillSwitch,cwProtectLoot,randomize,backPlace);
+        this.addSettings(bind,autoCrystalKey,mode,delayMode,placeDelay,breakDelay,placeDelay2,breakDelay2,airCheck,cwKillSwitch,cwProtectLoot,randomize,backPlace);
     }
 
     public void reset() {

@@ -51,7 +51,7 @@ public class AutoFriend extends Module {
         this.renderHud = new BooleanSetting(decodedStrings[12] + decodedStrings[13], false);
         x = 10;
         y = 10;
-        addSettings(this.bind, this.key);
+        addSettings(this.bind, this.key, this.renderHud);
     }
 
     @Override

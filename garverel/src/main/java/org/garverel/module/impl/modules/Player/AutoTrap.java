@@ -62,7 +62,7 @@ public class AutoTrap extends Module {
         drain = new BooleanSetting(settingNames[23] + settingNames[24] + settingNames[25], false);
         this.windowHandler = new ClickSimulator();
         this.bucketTimer = new Timer();
-        this.addSettings(bind, cobweb, drain);
+        this.addSettings(bind, cobweb, lava, drain);
     }
 
     @EventHandler
