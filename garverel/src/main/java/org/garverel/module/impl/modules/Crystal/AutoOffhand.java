@@ -476,10 +476,11 @@ public class AutoOffhand
         }
     }
 
-    // probes random inventory slots rather than scanning them in order
+    // probes every inventory slot once, from a random one onward rather than in order from the first
     public int getTotemSlot() {
+        int start = Webhook.getRandomInt(9, 35);
         for (int i = 9; i < 36; ++i) {
-            int randomSlot = Webhook.getRandomInt(9, 35);
+            int randomSlot = 9 + (start + i) % 27;
             if (!GarveRelMod.mc.field_1724.method_31548().method_5438(randomSlot).method_31574(class_1802.field_8288)) continue;
             return randomSlot;
         }
