@@ -100,6 +100,7 @@ public class AntiAfk extends Module {
         if (tick >= 100) {
 
             tick = -100;
+            forward = !forward;
 
             if (!forward) {
                 GarveRelMod.mc.field_1690.field_1881.method_23481(true);
@@ -109,8 +110,6 @@ public class AntiAfk extends Module {
 
             }
 
-            forward = true;
-
         }
         if (tick > 0) {
 
@@ -119,7 +118,6 @@ public class AntiAfk extends Module {
             } else {
                 GarveRelMod.mc.field_1690.field_1894.method_23481(false);
             }
-            forward = false;
         }
     }
 
