@@ -80,7 +80,7 @@ public class PacketBlink extends Module {
         pos = class_243.field_1353;
         unusedList = new ArrayList();
         packets = new ConcurrentLinkedQueue();
-        addSettings(bind, release, pot, hit);
+        addSettings(bind, mode, key, range, choke, release, onGround, pot, hit);
     }
 
     @EventHandler
@@ -1223,7 +1223,7 @@ public class PacketBlink extends Module {
     }
 
     void reset() {
-        if (nullCheck()) return;
+        if (nullCheck() || flushing) return;
         flushing = true;
         while (!packets.isEmpty()) {
             if (packets.peek() != null) {
