@@ -245,6 +245,7 @@ public class AimAssist extends Module {
 
         if (target != null && (target.method_29504() || target.method_31481())) {
             target = null;
+            locked = false;
         }
 
         if (GarveRelMod.mc.field_1755 != null)
