@@ -34,6 +34,7 @@ public class ConfigScreen2 extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        super.method_25394(context, mouseX, mouseY, delta);
         float panelX = GarveRelMod.mc.method_22683().method_4486() / 4f;
         float panelY = GarveRelMod.mc.method_22683().method_4502() / 12f;
         int panelWidth = GarveRelMod.mc.method_22683().method_4486() / 2;
@@ -87,7 +88,6 @@ public class ConfigScreen2 extends class_437 {
                 fpsTimer = 0;
             }
         }
-        super.method_25394(context, mouseX, mouseY, delta);
     }
 
     public int fpsTimer;

@@ -33,6 +33,7 @@ public class ModuleSettingsScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        super.method_25394(context, mouseX, mouseY, delta);
         float centerX = GarveRelMod.mc.method_22683().method_4486() / 2f;
         Fonts.Main.drawCenteredString(context.method_51448(), module.name, centerX, top() - rowHeight() * 1.5f, Color.WHITE.getRGB());
         List<Setting> settings = visibleSettings();
@@ -41,7 +42,6 @@ public class ModuleSettingsScreen extends class_437 {
             if (setting instanceof KeybindSetting) module.key = ((KeybindSetting) setting).getBind();
             Fonts.Small.drawCenteredString(context.method_51448(), setting.getName() + ": " + value(setting), centerX, top() + rowHeight() * i, Color.WHITE.getRGB());
         }
-        super.method_25394(context, mouseX, mouseY, delta);
     }
 
     @Override
