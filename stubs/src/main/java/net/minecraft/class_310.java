@@ -52,6 +52,11 @@ public class class_310 {
         for (Runnable task; (task = tasks.poll()) != null; ) task.run();
     }
 
+    /** The player attacks with the attack key (left click); the stand-in has no world to attack in. */
+    private boolean method_1536() {
+        return false;
+    }
+
     /** The player uses the item in hand (right click); the stand-in has no world to use it in. */
     private void method_1583() {
     }

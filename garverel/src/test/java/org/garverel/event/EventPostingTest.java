@@ -28,6 +28,7 @@ import org.garverel.mixin.MinecraftClientMixin;
 import org.garverel.module.Module;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 class EventPostingTest {
 
@@ -119,15 +120,20 @@ class EventPostingTest {
         GarveRelMod.EVENTBUS.subscribe(this);
         Module.eventManager.add(AttackListener.class, attackListener);
         try {
-            CallbackInfo attack = ci();
-            new ClientPlayerInteractionManagerMixin().onAttackEntity(null, null, attack);
+            CallbackInfoReturnable<Boolean> attack = new CallbackInfoReturnable<>("test", true);
+            new MinecraftClientMixin().onAttack(attack);
             assertFalse(attack.isCancelled());
-            assertEquals(List.of("bus attack", "listener attack"), calls);
+            assertEquals(List.of("bus attack"), calls);
+
+            // a module's own attack on an entity tells the listeners but posts no attack event
+            calls.clear();
+            new ClientPlayerInteractionManagerMixin().onAttackEntity(null, null, ci());
+            assertEquals(List.of("listener attack"), calls);
 
             calls.clear();
             cancelAttack = true;
-            attack = ci();
-            new ClientPlayerInteractionManagerMixin().onAttackEntity(null, null, attack);
+            attack = new CallbackInfoReturnable<>("test", true);
+            new MinecraftClientMixin().onAttack(attack);
             assertTrue(attack.isCancelled());
             assertEquals(List.of("bus attack"), calls);
 

@@ -3,7 +3,7 @@ package org.garverel.event.orbit.impl.event;
 import org.garverel.event.orbit.impl.Cancellable;
 
 /**
- * Posted when the player attacks an entity; cancelling it skips the attack.
+ * Posted when the player presses the attack key; cancelling it skips the attack.
  */
 public class AttackEvent extends Cancellable {
 }
