@@ -408,10 +408,9 @@ public class KillAura extends Module {
     public void onDisable() {
         targetPlayer = null;
         canAttack = false;
-        if (nullCheck()) {
-            return;
+        if (!nullCheck()) {
+            auraRotationManager.disable();
         }
-        auraRotationManager.disable();
         super.onDisable();
     }
 

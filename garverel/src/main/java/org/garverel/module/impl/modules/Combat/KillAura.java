@@ -190,8 +190,7 @@ public class KillAura extends Module {
     @Override
     public void onDisable() {
         targetPlayer = null;
-        if (nullCheck()) return;
-        aimRotationManager.disable();
+        if (!nullCheck()) aimRotationManager.disable();
         super.onDisable();
     }
 
