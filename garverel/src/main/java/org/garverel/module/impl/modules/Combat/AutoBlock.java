@@ -95,6 +95,7 @@ public class AutoBlock extends Module {
     void block() {
         class_1839 action = GarveRelMod.mc.field_1724.method_6047().method_7976();
         if (action == class_1839.field_8950 || action == class_1839.field_8951 || GarveRelMod.mc.field_1724.method_6115()) return;
+        if (!findShield.isEnabled() && !GarveRelMod.mc.field_1724.method_6047().method_31574(class_1802.field_8255) && !GarveRelMod.mc.field_1724.method_6079().method_31574(class_1802.field_8255)) return;
         this.previousSlot = GarveRelMod.mc.field_1724.method_31548().field_7545;
         if (findShield.isEnabled()) InventoryUtil.selectItemFromHotbar(class_1802.field_8255);
         windowHandler.rightClick();
