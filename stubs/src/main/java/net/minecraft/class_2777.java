@@ -25,10 +25,10 @@ public class class_2777 implements class_2596 {
     }
 
     public double method_11918() {
-        return y;
+        return z;
     }
 
     public double method_11919() {
-        return z;
+        return y;
     }
 }
