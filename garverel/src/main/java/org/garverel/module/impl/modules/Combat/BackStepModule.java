@@ -193,33 +193,8 @@ public class BackStepModule extends Module {
                      this.active = false;
                   }
 
-               } else if (!this.weapon.isEnabled() || GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1829 || GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1743) {
-                  if (RotationUtil.getAngleToLookVecPlayers(this.target, GarveRelMod.mc.field_1724.method_5829().method_1005()) <= 100.0D) {
-                     if (this.active && GarveRelMod.mc.field_1724.method_5739(this.target) >= this.distance.getValueFloat()) {
-                        if (!Objects.equals(ClickGuiModule.click.getMode(), strings[45] + strings[46])) {
-                           this.windowHandler.release(83);
-                        } else {
-                           GarveRelMod.mc.field_1690.field_1881.method_23481(false);
-                        }
-
-                        this.active = false;
-                     }
-
-                     if (GarveRelMod.mc.field_1724.method_5739(this.target) < this.distance.getValueFloat()) {
-                        if (this.ground.isEnabled() && !GarveRelMod.mc.field_1724.method_24828()) {
-                           return;
-                        }
-
-                        if (!Objects.equals(ClickGuiModule.click.getMode(), strings[47])) {
-                           this.windowHandler.press(83);
-                        } else {
-                           GarveRelMod.mc.field_1690.field_1881.method_23481(true);
-                        }
-
-                        this.active = true;
-                     }
-
-                  } else if (this.active) {
+               } else if ((!this.weapon.isEnabled() || GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1829 || GarveRelMod.mc.field_1724.method_6047().method_7909() instanceof class_1743) && RotationUtil.getAngleToLookVecPlayers(this.target, GarveRelMod.mc.field_1724.method_5829().method_1005()) <= 100.0D) {
+                  if (this.active && GarveRelMod.mc.field_1724.method_5739(this.target) >= this.distance.getValueFloat()) {
                      if (!Objects.equals(ClickGuiModule.click.getMode(), strings[45] + strings[46])) {
                         this.windowHandler.release(83);
                      } else {
@@ -227,6 +202,20 @@ public class BackStepModule extends Module {
                      }
 
                      this.active = false;
+                  }
+
+                  if (GarveRelMod.mc.field_1724.method_5739(this.target) < this.distance.getValueFloat()) {
+                     if (this.ground.isEnabled() && !GarveRelMod.mc.field_1724.method_24828()) {
+                        return;
+                     }
+
+                     if (!Objects.equals(ClickGuiModule.click.getMode(), strings[47])) {
+                        this.windowHandler.press(83);
+                     } else {
+                        GarveRelMod.mc.field_1690.field_1881.method_23481(true);
+                     }
+
+                     this.active = true;
                   }
                } else if (this.active) {
                   if (!Objects.equals(ClickGuiModule.click.getMode(), strings[45] + strings[46])) {
